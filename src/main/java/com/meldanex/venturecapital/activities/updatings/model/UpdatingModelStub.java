@@ -1,0 +1,4 @@
+package com.meldanex.venturecapital.activities.updatings.model;
+
+public class UpdatingModelStub {
+}

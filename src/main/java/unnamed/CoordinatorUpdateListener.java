@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CoordinatorUpdateListener {
+
+    void onCoordinatorUpdate(boolean isShow, boolean isDragging);
+}

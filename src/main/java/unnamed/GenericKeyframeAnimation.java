@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Keyframe animation whose keyframe value type and output type are the same T.
+ */
+abstract class GenericKeyframeAnimation<T> extends BaseKeyframeAnimation<T, T> {
+  GenericKeyframeAnimation(List<? extends Keyframe<T>> keyframes) {
+    super(keyframes);
+  }
+}

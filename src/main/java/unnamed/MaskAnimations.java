@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.graphics.Path;
+
+import com.airbnb.lottie.model.content.Mask;
+import com.airbnb.lottie.model.content.ShapeData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The three lists are parallel: index i of each animation list belongs to masks.get(i).
+ */
+public class MaskAnimations {
+  private final List<Mask> masks;
+
+  private final List<BaseKeyframeAnimation<ShapeData, Path>> maskAnimations;
+  private final List<BaseKeyframeAnimation<Integer, Integer>> opacityAnimations;
+
+  public MaskAnimations(List<Mask> masks) {
+    this.masks = masks;
+    // An empty mask list yields two empty animation lists.
+    maskAnimations = new ArrayList<>(masks.size());
+    opacityAnimations = new ArrayList<>(masks.size());
+    for (int i = 0; i < masks.size(); i++) {
+      maskAnimations.add(masks.get(i).getMaskPath().createAnimation());
+      opacityAnimations.add(masks.get(i).getOpacity().createAnimation());
+    }
+  }
+
+  public List<BaseKeyframeAnimation<ShapeData, Path>> getMaskAnimations() {
+    return maskAnimations;
+  }
+
+  public List<Mask> getMasks() {
+    return masks;
+  }
+
+  public List<BaseKeyframeAnimation<Integer, Integer>> getOpacityAnimations() {
+    return opacityAnimations;
+  }
+}

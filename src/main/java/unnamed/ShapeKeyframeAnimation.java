@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+public class ShapeKeyframeAnimation extends GenericKeyframeAnimation<ShapeData> {
+
+    public ShapeKeyframeAnimation(List<Keyframe<ShapeData>> keyframes) {
+        super(keyframes);
+    }
+
+    @Override
+    ShapeData getValue(Keyframe<ShapeData> keyframe, float keyframeProgress) {
+        // Returns the keyframe's start value without interpolating toward the end shape.
+        return keyframe.startValue;
+    }
+}

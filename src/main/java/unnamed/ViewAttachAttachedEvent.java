@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+final class ViewAttachAttachedEvent extends ViewEvent {
+    private final View view;
+
+    ViewAttachAttachedEvent(View view) {
+        if (view == null) {
+            throw new NullPointerException("Null view");
+        }
+        this.view = view;
+    }
+
+    @NonNull
+    @Override
+    public View view() {
+        return view;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        // Any ViewEvent with an equal view counts as equal. That includes events of other
+        // ViewEvent subclasses on the same view.
+        if (o instanceof ViewEvent) {
+            ViewEvent that = (ViewEvent) o;
+            return (this.view.equals(that.view()));
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash depends only on the view, consistent with equals.
+        int h$ = 1;
+        h$ *= 1000003;
+        h$ ^= view.hashCode();
+        return h$;
+    }
+
+    @Override
+    public String toString() {
+        return "ViewAttachAttachedEvent{"
+                + "view=" + view
+                + "}";
+    }
+}
