@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldanex.venturecapital.activities.SplashActivity;
 import com.meldanex.venturecapital.lib_common.base.AppManager;
 import com.meldanex.venturecapital.lib_common.helper.UserHelper;
@@ -47,7 +48,7 @@ public class CustomUmengClickHandler extends UmengNotificationClickHandler {
         // Login comes first. When it is needed and no user is present, only the login page opens,
         // flagged FromPush, and the route is dropped.
         if (needLogin.equals("1") && !UserHelper.getInstance().isHaveUser()) {
-          Router.getInstance().build("/app/activityLogin").withBoolean("FromPush", true)
+          ARouter.getInstance().build("/app/activityLogin").withBoolean("FromPush", true)
             .navigation();
           return true;
         }
@@ -71,7 +72,7 @@ public class CustomUmengClickHandler extends UmengNotificationClickHandler {
             }
           }
           if (!StringUtils.isEmpty(schema)) {
-            Postcard build = Router.getInstance().build("/app/" + schema);
+            Postcard build = ARouter.getInstance().build("/app/" + schema);
             if (StringUtils.isEmpty(params)) {
               build.navigation();
             } else {

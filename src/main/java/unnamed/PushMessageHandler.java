@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.content.Context;
 
+import com.hwangjr.rxbus.RxBus;
 import com.meldanex.venturecapital.lib_common.entities.msg.UncheckedMsg;
 import com.meldanex.venturecapital.lib_common.helper.MsgHelper;
 import com.meldanex.venturecapital.lib_common.utils.KLog;

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.meldanex.venturecapital.lib_common.utils.StringUtils;
 import com.meldanex.venturecapital.lib_common.utils.Utils;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * <p>Schame过滤器</p>
@@ -28,14 +28,14 @@ public class SchameFilterActivity extends Activity {
     private void dispatchRouter(String uriString) {
         String replace = uriString.replace("venturepai://", "");
         if (StringUtils.isEmpty(replace)) {
-            Router.getInstance().build("/app/homePage").navigation();
+            ARouter.getInstance().build("/app/homePage").navigation();
             return;
         }
         String[] urlStr = replace.split("\\?");
         if (urlStr.length == 1) {
             String path = urlStr[0];
             if (path.startsWith("/")) path = path.substring(1, path.length());
-            Postcard postcard = Router.getInstance()
+            Postcard postcard = ARouter.getInstance()
                     .build("/app/" + path);
             if (!Utils.isHomeActivityExist(this, HomeActivity.class)) {
                 HomeActivity.start(this);
@@ -44,7 +44,7 @@ public class SchameFilterActivity extends Activity {
         } else if (urlStr.length == 2) {
             String path = urlStr[0];
             if (path.startsWith("/")) path = path.substring(1, path.length());
-            Postcard postcard = Router.getInstance()
+            Postcard postcard = ARouter.getInstance()
                     .build("/app/" + path);
             String params = urlStr[1];
             if (params.startsWith("?")) params = params.substring(1, params.length());

@@ -21,7 +21,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opened when a push notification is tapped. It routes the payload straight to a screen, or
@@ -89,7 +89,7 @@ public class MipushActivity extends UmengNotifyClickActivity {
                 // The login gate comes before routing. With needLogin "1" and no user, only the
                 // login screen opens, flagged FromPush, and the target screen is not opened.
                 if (needLogin.equals("1") && !UserHelper.getInstance().isHaveUser()) {
-                    Router.getInstance().build("/app/activityLogin").withBoolean("FromPush", true).navigation();
+                    ARouter.getInstance().build("/app/activityLogin").withBoolean("FromPush", true).navigation();
                     return true;
                 }
 
@@ -113,7 +113,7 @@ public class MipushActivity extends UmengNotifyClickActivity {
                     }
 
                     // The schema becomes a route under "/app/", so "detail" opens "/app/detail".
-                    Postcard postcard = Router.getInstance().build("/app/" + schema);
+                    Postcard postcard = ARouter.getInstance().build("/app/" + schema);
                     if (StringUtils.isEmpty(params)) {
                         postcard.navigation();
                         return true;

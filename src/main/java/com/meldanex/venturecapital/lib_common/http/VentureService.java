@@ -66,7 +66,7 @@ import com.meldanex.venturecapital.lib_common.http.request.login.PhoneLoginReque
 import com.meldanex.venturecapital.lib_common.http.request.login.SendConfirmCodeRequest;
 import com.meldanex.venturecapital.lib_common.http.request.login.WechatLoginRequest;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -90,19 +90,19 @@ import retrofit2.http.Query;
 public interface VentureService {
 
     @POST("account/send_confirm_code")
-    z<DataResponse<LoginResult>> sendConfirmCode(@Body SendConfirmCodeRequest request);
+    Observable<DataResponse<LoginResult>> sendConfirmCode(@Body SendConfirmCodeRequest request);
 
     @POST("account/login")
-    z<DataResponse<LoginResult>> login(@Body PhoneLoginRequest request);
+    Observable<DataResponse<LoginResult>> login(@Body PhoneLoginRequest request);
 
     @POST("account/login_by_we_chat")
-    z<DataResponse<LoginResult>> loginWechat(@Body WechatLoginRequest request);
+    Observable<DataResponse<LoginResult>> loginWechat(@Body WechatLoginRequest request);
 
     @POST("account/bind_we_chat")
-    z<DataResponse<LoginResult>> bindWechat(@Body BindWeChatRequest request);
+    Observable<DataResponse<LoginResult>> bindWechat(@Body BindWeChatRequest request);
 
     @POST("account/get_user_info")
-    z<DataResponse<User>> getUserInfo();
+    Observable<DataResponse<User>> getUserInfo();
 
 
 
@@ -110,66 +110,66 @@ public interface VentureService {
      * The reset-token request reuses PhoneLoginRequest as its JSON body.
      */
     @POST("account/reset_pwd/get_token")
-    z<DataResponse<CheckTokenResult>> getResetToken(@Body PhoneLoginRequest phone);
+    Observable<DataResponse<CheckTokenResult>> getResetToken(@Body PhoneLoginRequest phone);
 
     /**
      * Same ResetPasswordRequest body as resetPassword, but a different path. The two are not
      * interchangeable on the server side.
      */
     @POST("account/reset_pwd")
-    z<DataResponse<LoginResult>> resetPwd(@Body ResetPasswordRequest request);
+    Observable<DataResponse<LoginResult>> resetPwd(@Body ResetPasswordRequest request);
 
     /**
      * Same body type as resetPwd, posted to the by_get_token path.
      */
     @POST("account/reset_pwd/by_get_token")
-    z<DataResponse<LoginResult>> resetPassword(@Body ResetPasswordRequest request);
+    Observable<DataResponse<LoginResult>> resetPassword(@Body ResetPasswordRequest request);
 
     /**
      * Same InitPwdRequest body as setPassword, but a different path.
      */
     @POST("account/set_mobile_pwd")
-    z<DataResponse<LoginResult>> initPassword(@Body InitPwdRequest request);
+    Observable<DataResponse<LoginResult>> initPassword(@Body InitPwdRequest request);
 
     @POST("account/bind_mobile")
-    z<DataResponse<LoginResult>> bindMobile(@Body BindMobileRequest request);
+    Observable<DataResponse<LoginResult>> bindMobile(@Body BindMobileRequest request);
 
     @POST("account/register_by_mobile")
-    z<DataResponse<LoginResult>> registerByMobile(@Body MobileRegisterRequest request);
+    Observable<DataResponse<LoginResult>> registerByMobile(@Body MobileRegisterRequest request);
     @POST("account/login_by_pwd")
-    z<DataResponse<LoginResult>> loginByPwd(@Body PwdLoginRequest request);
+    Observable<DataResponse<LoginResult>> loginByPwd(@Body PwdLoginRequest request);
 
     @POST("account/log_out")
-    z<DataResponse<LoginResult>> loginOut();
+    Observable<DataResponse<LoginResult>> loginOut();
 
     /**
      * Same InitPwdRequest body as initPassword, posted to set_pwd.
      */
     @POST("account/set_pwd")
-    z<DataResponse<LoginResult>> setPassword(@Body InitPwdRequest request);
+    Observable<DataResponse<LoginResult>> setPassword(@Body InitPwdRequest request);
 
     @POST("account/unbind_we_chat")
-    z<DataResponse<LoginResult>> unbindWechat();
+    Observable<DataResponse<LoginResult>> unbindWechat();
 
     @POST("account/verify_token")
-    z<DataResponse<LoginResult>> verifyToken(@Body VerifyTokenRequest request);
+    Observable<DataResponse<LoginResult>> verifyToken(@Body VerifyTokenRequest request);
 
     @GET("homepage/hot_recommend")
-    z<DataResponse<HomeModel>> syncHome();
+    Observable<DataResponse<HomeModel>> syncHome();
 
     @Multipart
     @POST("account/set_user_avatar")
-    z<DataResponse<UserProfileResponse>> setUserAvatar(@Part MultipartBody.Part partFile);
+    Observable<DataResponse<UserProfileResponse>> setUserAvatar(@Part MultipartBody.Part partFile);
 
     @POST("account/set_user_name")
-    z<DataResponse<UserProfileResponse>> setUserName(@Body NickNameRequest request);
+    Observable<DataResponse<UserProfileResponse>> setUserName(@Body NickNameRequest request);
 
     /**
      * A null filter string leaves that filter out of the URL entirely. is_overseas, page and size
      * are always sent. first_page_timestamp is a String, so passing null omits it.
      */
     @GET("homepage/news_list")
-    z<DataResponse<HomeModel>> getHomeNews(@Query("is_overseas") int is_overseas,
+    Observable<DataResponse<HomeModel>> getHomeNews(@Query("is_overseas") int is_overseas,
                                            @Query("page") int page,
                                            @Query("size") int size,
                                            @Query("industries") String industries,
@@ -179,7 +179,7 @@ public interface VentureService {
                                            @Query("first_page_timestamp") String first_page_timestamp);
 
     @GET("industry_info/list")
-    z<DataResponse<HomeTrend>> getIndustryList(@Query("order_by") int orderBy,
+    Observable<DataResponse<HomeTrend>> getIndustryList(@Query("order_by") int orderBy,
                                                @Query("period_code") int periodCode,
                                                @Query("page") int page,
                                                @Query("size") int size);
@@ -190,7 +190,7 @@ public interface VentureService {
      * written, and the same key is used by the industry_info/info project lists below.
      */
     @GET("industry_info/info/industry_trend")
-    z<DataResponse<IndustryTrendDetail>> getIndustryTrend(@Query("industryId") long industryId,
+    Observable<DataResponse<IndustryTrendDetail>> getIndustryTrend(@Query("industryId") long industryId,
                                                           @Query("period_code") int periodCode);
 
 
@@ -199,7 +199,7 @@ public interface VentureService {
      * variants take the same filters without it.
      */
     @GET("industry_info/info/all_project")
-    z<DataResponse<ProjectInfoList>> getIndustryAll(@Query("order_by") int orderBy,
+    Observable<DataResponse<ProjectInfoList>> getIndustryAll(@Query("order_by") int orderBy,
                                                     @Query("industryId") long industryId,
                                                     @Query("phases") String phases,
                                                     @Query("finance_date_from") String finance_date_from,
@@ -212,7 +212,7 @@ public interface VentureService {
      * Same filter set as getIndustryAll minus tab_type.
      */
     @GET("industry_info/info/oversea_project")
-    z<DataResponse<ProjectInfoList>> getIndustryOversea(@Query("order_by") int orderBy,
+    Observable<DataResponse<ProjectInfoList>> getIndustryOversea(@Query("order_by") int orderBy,
                                                         @Query("industryId") long industryId,
                                                         @Query("phases") String phases,
                                                         @Query("finance_date_from") String finance_date_from,
@@ -224,7 +224,7 @@ public interface VentureService {
      * Same filter set as getIndustryAll minus tab_type.
      */
     @GET("industry_info/info/unicorn")
-    z<DataResponse<ProjectInfoList>> getIndustryUnicorn(@Query("order_by") int orderBy,
+    Observable<DataResponse<ProjectInfoList>> getIndustryUnicorn(@Query("order_by") int orderBy,
                                                         @Query("industryId") long industryId,
                                                         @Query("phases") String phases,
                                                         @Query("finance_date_from") String finance_date_from,
@@ -234,13 +234,13 @@ public interface VentureService {
 
 
     @GET("pm_news/news_list")
-    z<DataResponse<NewsListBean>> getNewsList(@Query("uuid") String uuid,
+    Observable<DataResponse<NewsListBean>> getNewsList(@Query("uuid") String uuid,
                                               @Query("name") String name,
                                               @Query("type") String type,
                                               @Query("page") int page,
                                               @Query("size") int size);
     @GET("pm_news/news_detail")
-    z<DataResponse<NewsDetails>> getNewsDetails(@Query("uuid") String uuid,
+    Observable<DataResponse<NewsDetails>> getNewsDetails(@Query("uuid") String uuid,
                                                 @Query("name") String name,
                                                 @Query("bundle_key") String bundleKey,
                                                 @Query("type") String type);
@@ -250,7 +250,7 @@ public interface VentureService {
      * other three keys match getNewsDetails.
      */
     @GET("pm_news/news_detail/traced_news")
-    z<DataResponse<NewsDetails>> getTraceNewsDetails(@Query("uuid") String uuid,
+    Observable<DataResponse<NewsDetails>> getTraceNewsDetails(@Query("uuid") String uuid,
                                                 @Query("name") String name,
                                                 @Query("bundle_key") String bundleKey,
                                                 @Query("news_type") String type);
@@ -260,7 +260,7 @@ public interface VentureService {
      * sent.
      */
     @GET("project_info/list")
-    z<DataResponse<ProjectInfoList>> getProjectList(@Query("order_by") int orderBy,
+    Observable<DataResponse<ProjectInfoList>> getProjectList(@Query("order_by") int orderBy,
                                                     @Query("industries") String industries,
                                                     @Query("phases") String phases,
                                                     @Query("areas") String areas,
@@ -268,19 +268,19 @@ public interface VentureService {
                                                     @Query("page") int page,
                                                     @Query("size") int size);
     @GET("project_info/query")
-    z<DataResponse<ProjectDetails>> getProjectInfo(@Query("uuid") String uuid);
+    Observable<DataResponse<ProjectDetails>> getProjectInfo(@Query("uuid") String uuid);
 
     /**
      * Same uuid query as getProjectInfo. Only the path differs, and both map to ProjectDetails.
      */
     @GET("project_info/query/v4")
-    z<DataResponse<ProjectDetails>> getProjectInfoV4(@Query("uuid") String uuid);
+    Observable<DataResponse<ProjectDetails>> getProjectInfoV4(@Query("uuid") String uuid);
 
     /**
      * The project uuid goes out as project_uuid, not uuid as in getProjectInfo.
      */
     @GET("project_info/opinion/list")
-    z<DataResponse<ProjectOpinion>> getProjectOpinions(@Query("project_uuid") String uuid,
+    Observable<DataResponse<ProjectOpinion>> getProjectOpinions(@Query("project_uuid") String uuid,
                                                        @Query("page") int page,
                                                        @Query("size") int size);
 
@@ -288,7 +288,7 @@ public interface VentureService {
      * The project uuid is sent as project_uuid.
      */
     @GET("project_info/competitor/list")
-    z<DataResponse<ProjectCompetitorsBean>> getProjectCompetitor(@Query("project_uuid") String uuid,
+    Observable<DataResponse<ProjectCompetitorsBean>> getProjectCompetitor(@Query("project_uuid") String uuid,
                                                                  @Query("page") int page,
                                                                  @Query("size") int size);
 
@@ -296,66 +296,66 @@ public interface VentureService {
      * The project uuid is sent as project_uuid.
      */
     @GET("project_info/industry_research_report/list")
-    z<DataResponse<ProjectIndustryResearchReportList>> getProjectResearchReport(@Query("project_uuid") String uuid,
+    Observable<DataResponse<ProjectIndustryResearchReportList>> getProjectResearchReport(@Query("project_uuid") String uuid,
                                        @Query("page") int page,
                                        @Query("size") int size);
 
 
     @GET("org_info/list")
-    z<DataResponse<OrgInfoList>> getOrgInfoList(@Query("order_by") int orderBy,
+    Observable<DataResponse<OrgInfoList>> getOrgInfoList(@Query("order_by") int orderBy,
                                                 @Query("industries") String industries,
                                                 @Query("phases") String phases,
                                                 @Query("finance_date_from") String finance_date_from,
                                                 @Query("page") int page,
                                                 @Query("size") int size);
     @GET("org_info/query")
-    z<DataResponse<OrgDetails>> getOrgInfo(@Query("uuid") String uuid);
+    Observable<DataResponse<OrgDetails>> getOrgInfo(@Query("uuid") String uuid);
 
     @GET("org_info/invested_project_list")
-    z<DataResponse<InvestedProjectsBean>> getOrgInvestedProject(@Query("uuid") String uuid,
+    Observable<DataResponse<InvestedProjectsBean>> getOrgInvestedProject(@Query("uuid") String uuid,
                                                                 @Query("page") int page,
                                                                 @Query("size") int size);
 
 
     @GET("org_info/co_invest_org_list")
-    z<DataResponse<CoInvestOrgsBean>>getCoInvestOrg(@Query("uuid") String uuid,
+    Observable<DataResponse<CoInvestOrgsBean>>getCoInvestOrg(@Query("uuid") String uuid,
                                                     @Query("page") int page,
                                                     @Query("size") int size);
 
 
     @GET("org_info/org_member_list")
-    z<DataResponse<OrgMembersBean>> getOrgMembers(@Query("uuid") String uuid,
+    Observable<DataResponse<OrgMembersBean>> getOrgMembers(@Query("uuid") String uuid,
                                                   @Query("page") int page,
                                                   @Query("size") int size);
     @GET("person_info/query")
-    z<DataResponse<PersonDetails>> getPersonDetails(@Query("uuid") String uuid);
+    Observable<DataResponse<PersonDetails>> getPersonDetails(@Query("uuid") String uuid);
 
     @GET("person_info/invested_project_list")
-    z<DataResponse<InvestedProjectsBean>> getPersonInvestedProject(@Query("uuid") String uuid,
+    Observable<DataResponse<InvestedProjectsBean>> getPersonInvestedProject(@Query("uuid") String uuid,
                                                                    @Query("page") int page,
                                                                    @Query("size") int size);
 
     @GET("main_search/search")
-    z<DataResponse<SearchResult>> search( @Query("keyword") String query);
+    Observable<DataResponse<SearchResult>> search( @Query("keyword") String query);
 
     @GET("main_search/auto_complete")
-    z<DataResponse<HotSearchModel>> searchRecommend( @Query("keyword") String query);
+    Observable<DataResponse<HotSearchModel>> searchRecommend( @Query("keyword") String query);
 
     @GET("main_search/hot_search")
-    z<DataResponse<HotSearchModel>> getHotSearch();
+    Observable<DataResponse<HotSearchModel>> getHotSearch();
 
     @GET("main_search/project")
-    z<DataResponse<ProjectSearchResults>> searchProject(@Query("keyword") String query,
+    Observable<DataResponse<ProjectSearchResults>> searchProject(@Query("keyword") String query,
                                                         @Query("page") int page,
                                                         @Query("size") int size);
 
     @GET("main_search/org")
-    z<DataResponse<OrgSearchResults>> searchOrg(@Query("keyword") String query,
+    Observable<DataResponse<OrgSearchResults>> searchOrg(@Query("keyword") String query,
                                                 @Query("page") int page,
                                                 @Query("size") int size);
 
     @GET("main_search/person")
-    z<DataResponse<PersonSearchResults>> searchPerson(@Query("keyword") String query,
+    Observable<DataResponse<PersonSearchResults>> searchPerson(@Query("keyword") String query,
                                                       @Query("page") int page,
                                                       @Query("size") int size);
 
@@ -363,7 +363,7 @@ public interface VentureService {
      * Report search sends the text as query. The main_search endpoints send it as keyword.
      */
     @GET("industry_research_report/search")
-    z<DataResponse<ReportSearchResults>> searchReport(@Query("query") String query,
+    Observable<DataResponse<ReportSearchResults>> searchReport(@Query("query") String query,
                                                       @Query("page") int page,
                                                       @Query("size") int size);
 
@@ -372,46 +372,46 @@ public interface VentureService {
      * uuid.
      */
     @GET("ic_info/update")
-    z<DataResponse<Boolean>> updateIcInfo(@Query("company_uuid") String query);
+    Observable<DataResponse<Boolean>> updateIcInfo(@Query("company_uuid") String query);
 
     @GET("ic_info/query")
-    z<DataResponse<CompanyIcInfo>> getIcInfo(@Query("uuid") String query);
+    Observable<DataResponse<CompanyIcInfo>> getIcInfo(@Query("uuid") String query);
 
     @GET("industry_research_report/list")
-    z<DataResponse<ReportSearchResults>> getReportList(@Query("order_by") int orderBy,
+    Observable<DataResponse<ReportSearchResults>> getReportList(@Query("order_by") int orderBy,
                                                       @Query("page") int page,
                                                       @Query("size") int size);
 
     @GET("industry_research_report/detail")
-    z<DataResponse<ReportBean>> getReportDetail(@Query("bundle_key") String bundleKey);
+    Observable<DataResponse<ReportBean>> getReportDetail(@Query("bundle_key") String bundleKey);
 
 
     @GET("message/unchecked_message")
-    z<DataResponse<UncheckedMsg>> getUncheckedMsg();
+    Observable<DataResponse<UncheckedMsg>> getUncheckedMsg();
 
 
     /**
      * Paged list. page and size are always sent.
      */
     @GET("message/sys_notification")
-    z<DataResponse<MsgNotice>> getMsgNotice(@Query("page") int page, @Query("size") int size);
+    Observable<DataResponse<MsgNotice>> getMsgNotice(@Query("page") int page, @Query("size") int size);
 
     @GET("message/replies_to_me")
-    z<DataResponse<CommentList>> getMsgComment(@Query("page") int page, @Query("size") int size);
+    Observable<DataResponse<CommentList>> getMsgComment(@Query("page") int page, @Query("size") int size);
 
     @GET("message/agreement_on_me")
-    z<DataResponse<CommentList>> getMsgLike(@Query("page") int page, @Query("size") int size);
+    Observable<DataResponse<CommentList>> getMsgLike(@Query("page") int page, @Query("size") int size);
 
 
     @POST("message/read_all")
-    z<DataResponse<Boolean>> readAll();
+    Observable<DataResponse<Boolean>> readAll();
 
 
     /**
      * The bundleKey argument is sent under the query name id, and as a String.
      */
     @GET("comment/list")
-    z<DataResponse<CommentList>> getCommentList(@Query("id") String bundleKey,
+    Observable<DataResponse<CommentList>> getCommentList(@Query("id") String bundleKey,
                                                 @Query("page") int page,
                                                 @Query("size") int size);
 
@@ -420,7 +420,7 @@ public interface VentureService {
      * value can't be null, so id is always present.
      */
     @GET("comment/detail")
-    z<DataResponse<CommentDetails>> getCommentDetails(@Query("id") int commentId,
+    Observable<DataResponse<CommentDetails>> getCommentDetails(@Query("id") int commentId,
                                                      @Query("page") int page,
                                                      @Query("size") int size);
 
@@ -428,23 +428,23 @@ public interface VentureService {
      * page_type is always sent.
      */
     @GET("pm_filter/get_filters")
-    z<DataResponse<FilterResult>> getFilters(@Query("page_type") int pageType);
+    Observable<DataResponse<FilterResult>> getFilters(@Query("page_type") int pageType);
 
     /**
      * The CommentRequest is serialized as the JSON body. The reply carries only a Boolean.
      */
     @POST("comment/add")
-    z<DataResponse<Boolean>> comment(@Body CommentRequest request);
+    Observable<DataResponse<Boolean>> comment(@Body CommentRequest request);
 
 
     @POST("user_opinion/add/v2")
-    z<DataResponse<Boolean>> feedBackV2(@Body FeedbackRequest request);
+    Observable<DataResponse<Boolean>> feedBackV2(@Body FeedbackRequest request);
 
 
 
     @POST("user_opinion/add")
     @Multipart
-    z<DataResponse<Boolean>> feedBack(@Part("content") RequestBody content, @Part List<MultipartBody.Part> partFile);
+    Observable<DataResponse<Boolean>> feedBack(@Part("content") RequestBody content, @Part List<MultipartBody.Part> partFile);
 
     /**
      * Unnamed part for the same reason as setUserAvatar. The part's own headers decide the field
@@ -452,23 +452,23 @@ public interface VentureService {
      */
     @Multipart
     @POST("upload/image/add")
-    z<DataResponse<ImageAddResponse>> addImage(@Part MultipartBody.Part partFile);
+    Observable<DataResponse<ImageAddResponse>> addImage(@Part MultipartBody.Part partFile);
 
     /**
      * The same SubscribeRequest body type is used for subscribing and for batch unsubscribing.
      */
     @POST("user_subscription/subscribe")
-    z<DataResponse<Boolean>> subscribe(@Body SubscribeRequest subscribeRequest);
+    Observable<DataResponse<Boolean>> subscribe(@Body SubscribeRequest subscribeRequest);
 
     /**
      * Batch path, but it takes the same SubscribeRequest shape as subscribe.
      */
     @POST("user_subscription/batch/unsubscribe")
-    z<DataResponse<Boolean>> unsubscribeReport(@Body SubscribeRequest subscribeRequest);
+    Observable<DataResponse<Boolean>> unsubscribeReport(@Body SubscribeRequest subscribeRequest);
 
 
     @GET("user_subscription/subscription_list")
-    z<DataResponse<SubscriptionList>> getSubscriptions(@Query("type") int type,
+    Observable<DataResponse<SubscriptionList>> getSubscriptions(@Query("type") int type,
                                                        @Query("page") int page,
                                                        @Query("size") int size);
 
@@ -479,7 +479,7 @@ public interface VentureService {
      * other unchanged.
      */
     @GET("user_subscription/subscription_list")
-    z<DataResponse<ReportSearchResults>> getSubscribeReports(@Query("type") int type,
+    Observable<DataResponse<ReportSearchResults>> getSubscribeReports(@Query("type") int type,
                                                              @Query("page") int page,
                                                              @Query("size") int size);
 
@@ -489,7 +489,7 @@ public interface VentureService {
      * must pass arguments in this order.
      */
     @GET("user_subscription/subscribed_project")
-    z<DataResponse<ProjectInfoList>> getSubscribedProjects(@Query("order_by") int orderBy,
+    Observable<DataResponse<ProjectInfoList>> getSubscribedProjects(@Query("order_by") int orderBy,
                                                              @Query("page") int page,
                                                              @Query("size") int size,
                                                            @Query("industries")String industries,
@@ -502,7 +502,7 @@ public interface VentureService {
      * The user id is passed explicitly as a query value rather than taken from the request body.
      */
     @GET("industry_research_report/check/subscribe")
-    z<DataResponse<SBModel>> checkReportSubscribe(@Query("user_id") String user_id,
+    Observable<DataResponse<SBModel>> checkReportSubscribe(@Query("user_id") String user_id,
                                                           @Query("bundle_key") String bundle_key);
 
 
@@ -512,7 +512,7 @@ public interface VentureService {
      * filter is omitted, but is_overseas is always sent.
      */
     @GET("email/send/excel/financing/list")
-    z<DataResponse<Boolean>> sendExcelFinancingList(@Query("industries") String industries,
+    Observable<DataResponse<Boolean>> sendExcelFinancingList(@Query("industries") String industries,
                                                         @Query("phases") String phases,
                                                         @Query("areas") String areas,
                                                         @Query("time") String time,
@@ -520,33 +520,33 @@ public interface VentureService {
                                                         @Query("is_overseas") int is_overseas);
 
     @GET("email/send/excel/financing/list/doc")
-    z<DataResponse<ExcelDownloadDoc>> getExcelDownloadDoc();
+    Observable<DataResponse<ExcelDownloadDoc>> getExcelDownloadDoc();
 
 
     /**
      * The payload is declared as Object, so it is not mapped to a specific entity.
      */
     @GET("first_open/record")
-    z<DataResponse<Object>> firstRecord();
+    Observable<DataResponse<Object>> firstRecord();
 
     @GET("force_update_config/info")
-    z<DataResponse<UpdateInfo>> checkUpdate();
+    Observable<DataResponse<UpdateInfo>> checkUpdate();
 
 
     @GET("homepage/banner")
-    z<DataResponse<HomeAds>> getHomeAds();
+    Observable<DataResponse<HomeAds>> getHomeAds();
 
     @GET("homepage/homepage_config")
-    z<DataResponse<HomeConfig>> getHomeConfig();
+    Observable<DataResponse<HomeConfig>> getHomeConfig();
 
     /**
      * Reuses HomeTrend, the same response type as getIndustryList.
      */
     @GET("homepage/industry_trend")
-    z<DataResponse<HomeTrend>> getHomeTrend(@Query("period_code") int periodCode);
+    Observable<DataResponse<HomeTrend>> getHomeTrend(@Query("period_code") int periodCode);
 
     @GET("selected_theme/list")
-    z<DataResponse<HotSpotList>> getThemeList(
+    Observable<DataResponse<HotSpotList>> getThemeList(
                                               @Query("page") int page,
                                               @Query("size") int size);
 
@@ -554,14 +554,14 @@ public interface VentureService {
      * 活动精选_专题详情
      * */
     @GET("selected_theme/detail")
-    z<DataResponse<HotSpotDetailResponse>> getThemeDetail(
+    Observable<DataResponse<HotSpotDetailResponse>> getThemeDetail(
             @Query("selected_theme_id") String selected_theme_id);
 
     /**
      * topic_list_type, page and size are always sent.
      */
     @GET("event/list")
-    z<DataResponse<EventListResult>> getEventList(
+    Observable<DataResponse<EventListResult>> getEventList(
             @Query("topic_list_type") int topic_list_type,
             @Query("page") int page,
             @Query("size") int size
@@ -571,7 +571,7 @@ public interface VentureService {
      * 活动话题详情
      * */
     @GET("event/topic/detail")
-    z<DataResponse<TopicDetailResult>> getTopicDetail(
+    Observable<DataResponse<TopicDetailResult>> getTopicDetail(
             @Query("topic_id") String topic_id,
             @Query("page") int page,
             @Query("size") int size,
@@ -579,13 +579,13 @@ public interface VentureService {
     );
 
     @GET("operating_event_support/deliver_user_info")
-    z<DataResponse<DeliverResponse>> deliverUserInfo();
+    Observable<DataResponse<DeliverResponse>> deliverUserInfo();
 
     /**
      * 获取榜单
      * */
     @GET("billboard/list")
-    z<DataResponse<BillboardListResponse>> getBillboardList(
+    Observable<DataResponse<BillboardListResponse>> getBillboardList(
             @Query("page") int page,
             @Query("size") int size
     );
@@ -594,7 +594,7 @@ public interface VentureService {
      * 获取榜单详情
      * */
     @GET("billboard/detail")
-    z<DataResponse<BillboardDetails>> getBillboardDetails(
+    Observable<DataResponse<BillboardDetails>> getBillboardDetails(
             @Query("billboard_id") int billboard_id,
             @Query("page") int page,
             @Query("size") int size
@@ -604,19 +604,19 @@ public interface VentureService {
      * 获取话题列表
      */
     @GET("event/topic/list")
-    z<DataResponse<TopicListResponse>> getTopicList(
+    Observable<DataResponse<TopicListResponse>> getTopicList(
             @Query("page") int page,
             @Query("size") int size
     );
 
 
     @GET("event/detail")
-    z<DataResponse<EventDataBean>> getEventDetails(
+    Observable<DataResponse<EventDataBean>> getEventDetails(
             @Query("id") String id
     );
 
     @GET("event/trace/news_list")
-    z<DataResponse<TraceNewsResponse>> getTraceNewsList(
+    Observable<DataResponse<TraceNewsResponse>> getTraceNewsList(
             @Query("type") int type,
             @Query("page") int page,
             @Query("size") int size
@@ -625,7 +625,7 @@ public interface VentureService {
      * Shares TraceRecommendResponse with getTraceRecommend.
      */
     @GET("event/trace/news_list/recommend")
-    z<DataResponse<TraceRecommendResponse>> getTraceNewsRecommend(
+    Observable<DataResponse<TraceRecommendResponse>> getTraceNewsRecommend(
             @Query("type") int type
     );
 
@@ -633,7 +633,7 @@ public interface VentureService {
      * no_news_type and type are both ints, so both are always sent.
      */
     @GET("event/trace/recommend")
-    z<DataResponse<TraceRecommendResponse>> getTraceRecommend(
+    Observable<DataResponse<TraceRecommendResponse>> getTraceRecommend(
             @Query("no_news_type") int no_news_type,
             @Query("type") int type
     );

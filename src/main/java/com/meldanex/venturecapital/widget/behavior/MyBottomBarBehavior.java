@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public class MyBottomBarBehavior extends CoordinatorLayout.c<View> {
+public class MyBottomBarBehavior extends CoordinatorLayout.Behavior<View> {
 
     public MyBottomBarBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);

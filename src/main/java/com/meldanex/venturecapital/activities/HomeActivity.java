@@ -1,0 +1,178 @@
+package com.meldanex.venturecapital.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.hwangjr.rxbus.RxBus;
+import com.meldanex.venturecapital.R;
+import com.meldanex.venturecapital.lib_common.base.BaseActivity;
+import com.meldanex.venturecapital.lib_common.entities.User;
+import com.meldanex.venturecapital.lib_common.entities.event.LoginOutEvent;
+import com.meldanex.venturecapital.lib_common.entities.login.LoginResult;
+import com.meldanex.venturecapital.lib_common.entities.msg.UncheckedMsg;
+import com.meldanex.venturecapital.lib_common.helper.MsgHelper;
+import com.meldanex.venturecapital.lib_common.helper.UserHelper;
+import com.meldanex.venturecapital.lib_common.utils.KLog;
+import com.meldanex.venturecapital.lib_common.viewmodel.HomeViewModel;
+import com.umeng.message.entity.UMessage;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import me.majiajie.pagerbottomtabstrip.NavigationController;
+import me.majiajie.pagerbottomtabstrip.OnTabItemSelectedListener;
+import unnamed.ActivityHomeBinding;
+import unnamed.CustomUmengClickHandler;
+
+/**
+ * The home shell: the bottom navigation and the tab fragments shown in the fragment container.
+ */
+@Route(path = "/app/homePage")
+public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewModel> {
+    public static final int TAB_HOME = 0;
+    public static final int TAB_DYNAMIC = 1;
+    public static final int TAB_TRACE = 2;
+    public static final int TAB_MESSAGE = 3;
+    public static final int TAB_USER = 4;
+
+    public static void start(Context context) {
+        start(context, null);
+    }
+
+    public static void start(Context context, String ummessage) {
+        Intent intent = new Intent(context, HomeActivity.class);
+        intent.putExtra("ummessage", ummessage);
+        context.startActivity(intent);
+    }
+
+    private NavigationController navigationController;
+    private final Fragment[] fragments = new Fragment[5];
+    private int currentTab = -1;
+    private String ummessage;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 34;
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        if (getIntent().getExtras() != null) {
+            ummessage = getIntent().getExtras().getString("ummessage");
+        }
+    }
+
+    @Override
+    public void initData() {
+        navigationController = binding.bottomNavigation.material()
+                .addItem(R.drawable.tab_home_normal, R.drawable.tab_home_checked, getString(R.string.tab_home))
+                .addItem(R.drawable.tab_dynamic_normal, R.drawable.tab_dynamic_checked, getString(R.string.tab_dynamic))
+                .addItem(R.drawable.tab_trace_normal, R.drawable.tab_trace_checked, getString(R.string.tab_trace))
+                .addItem(R.drawable.tab_msg_normal, R.drawable.tab_msg_checked, getString(R.string.tab_message))
+                .addItem(R.drawable.tab_user_normal, R.drawable.tab_user_checked, getString(R.string.tab_user))
+                .build();
+        navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
+            @Override
+            public void onSelected(int index, int old) {
+                showTab(index);
+            }
+
+            @Override
+            public void onRepeat(int index) {
+            }
+        });
+        showTab(TAB_HOME);
+        handlePushMessage();
+    }
+
+    @Override
+    public void initViewObservable() {
+        viewModel.getMsgMutableLiveData().observe(this, new Observer<UncheckedMsg>() {
+            @Override
+            public void onChanged(UncheckedMsg uncheckedMsg) {
+                navigationController.setHasMessage(TAB_MESSAGE, uncheckedMsg.getHas_unchecked_msg());
+            }
+        });
+        viewModel.getLoginResultMutableLiveData().observe(this, new Observer<LoginResult>() {
+            @Override
+            public void onChanged(LoginResult loginResult) {
+                // The token is still valid; keep the one the server answered with.
+                User user = UserHelper.getInstance().getUser();
+                user.setToken(loginResult.getToken());
+                UserHelper.getInstance().setUser(user);
+            }
+        });
+        viewModel.getVerifyMutableLiveData().observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String result) {
+                if ("-1".equals(result)) {
+                    // The stored login has expired: the user is logged out.
+                    UserHelper.getInstance().loginOut();
+                    MsgHelper.getInstance().loginOut();
+                    RxBus.get().post(new LoginOutEvent());
+                }
+            }
+        });
+        viewModel.verifyToken();
+        viewModel.getUncheckedMsg();
+        viewModel.firstOpen();
+    }
+
+    /**
+     * Shows the fragment of a tab and hides the one shown before, creating it on first use.
+     */
+    private void showTab(int index) {
+        if (index == currentTab) {
+            return;
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (currentTab >= 0 && fragments[currentTab] != null) {
+            transaction.hide(fragments[currentTab]);
+        }
+        if (fragments[index] == null) {
+            fragments[index] = createTab(index);
+            if (fragments[index] != null) {
+                transaction.add(R.id.fragment_container, fragments[index], String.valueOf(index));
+            }
+        } else {
+            transaction.show(fragments[index]);
+        }
+        transaction.commitAllowingStateLoss();
+        currentTab = index;
+    }
+
+    /**
+     * The fragment of a tab; null while that tab's screen is not part of the app yet.
+     */
+    private Fragment createTab(int index) {
+        return null;
+    }
+
+    /**
+     * A push message that started the app is handled once the home shell is up, as a tap on it
+     * would be handled while the app runs.
+     */
+    private void handlePushMessage() {
+        if (TextUtils.isEmpty(ummessage)) {
+            return;
+        }
+        try {
+            new CustomUmengClickHandler().dealWithCustomAction(this, new UMessage(new JSONObject(ummessage)));
+        } catch (JSONException e) {
+            KLog.e("ummessage", e.getMessage());
+        }
+    }
+}

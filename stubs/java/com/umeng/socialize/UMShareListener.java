@@ -1,0 +1,15 @@
+// Stand-in for Umeng share: the listener told how a share went (not the real SDK).
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public interface UMShareListener {
+
+    void onStart(SHARE_MEDIA platform);
+
+    void onResult(SHARE_MEDIA platform);
+
+    void onError(SHARE_MEDIA platform, Throwable throwable);
+
+    void onCancel(SHARE_MEDIA platform);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Umeng share: the share platforms the app names (not the real SDK).
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN,
+    WEIXIN_CIRCLE
+}
