@@ -18,6 +18,7 @@ import com.meldanex.venturecapital.lib_common.entities.event.LoginOutEvent;
 import com.meldanex.venturecapital.lib_common.entities.login.LoginResult;
 import com.meldanex.venturecapital.lib_common.entities.msg.UncheckedMsg;
 import com.meldanex.venturecapital.lib_common.helper.MsgHelper;
+import com.meldanex.venturecapital.lib_common.helper.PreferencesHelper;
 import com.meldanex.venturecapital.lib_common.helper.UserHelper;
 import com.meldanex.venturecapital.lib_common.utils.KLog;
 import com.meldanex.venturecapital.lib_common.viewmodel.HomeViewModel;
@@ -121,6 +122,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
                 if ("-1".equals(result)) {
                     // The stored login has expired: the user is logged out.
                     UserHelper.getInstance().loginOut();
+                    PreferencesHelper.setBindAlias(HomeActivity.this, false);
                     MsgHelper.getInstance().loginOut();
                     RxBus.get().post(new LoginOutEvent());
                 }
