@@ -16,8 +16,16 @@ for aar in "$target"/aar/*.aar; do
     if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
         rm -rf "$dir" && mkdir -p "$dir"
         unzip -q -o "$aar" -d "$dir"
+        package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-            if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true; fi
+            [ -f "$jar" ] || continue
+            case "$package" in
+                androidx.*|com.google.android.material*) ;;
+                *)  # Built against the old support library: rewrite it to AndroidX.
+                    java -cp "$target/tools/asm.jar:$target/tools/asm-commons.jar:$target/tools/asm-tree.jar" \
+                        build/Jetify.java "$jar" "$jar.jetified" && mv "$jar.jetified" "$jar" ;;
+            esac
+            unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true
         done
         # This aapt knows ids only in their long form.
         find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true

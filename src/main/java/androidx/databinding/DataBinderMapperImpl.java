@@ -9,6 +9,8 @@ import java.util.Map;
 
 import unnamed.ActivityHomeBindingImpl;
 import unnamed.ActivitySplashBindingImpl;
+import unnamed.FragmentMessageBindingImpl;
+import unnamed.MessageItemBinding;
 
 /**
  * Maps each data binding layout of the app to its binding class.
@@ -18,6 +20,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         LAYOUT_IDS.put("layout/activity_home_0", R.layout.activity_home);
         LAYOUT_IDS.put("layout/activity_splash_0", R.layout.activity_splash);
+        LAYOUT_IDS.put("layout/fragment_message_0", R.layout.fragment_message);
+        LAYOUT_IDS.put("layout/item_message_0", R.layout.item_message);
     }
 
     @Override
@@ -32,6 +36,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_splash && "layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_message && "layout/fragment_message_0".equals(tag)) {
+            return new FragmentMessageBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_message && "layout/item_message_0".equals(tag)) {
+            return new MessageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }

@@ -63,6 +63,7 @@ public class ApiServer {
 
         routes.put("POST account/verify_token", account::verifyToken);
         routes.put("GET message/unchecked_message", message::uncheckedMessage);
+        routes.put("POST message/read_all", message::readAll);
         routes.put("GET first_open/record", firstOpen::record);
     }
 

@@ -68,6 +68,25 @@ public class MessageApi {
     }
 
     /**
+     * POST message/read_all: marks every message of the token's user checked; answers true, or
+     * TOKEN_INVALID with no or an unknown token.
+     */
+    public Object readAll(Map<String, String> query, JsonElement body, String token) {
+        JsonObject user = store.userByToken(token);
+        if (user == null) {
+            throw new ApiException(ApiException.TOKEN_INVALID, "请先登录");
+        }
+        String userId = user.get("userId").getAsString();
+        for (JsonElement m : store.array("messages")) {
+            JsonObject message = m.getAsJsonObject();
+            if (userId.equals(message.get("userId").getAsString())) {
+                message.addProperty("checked", true);
+            }
+        }
+        return true;
+    }
+
+    /**
      * Times are "yyyy-MM-dd HH:mm" strings, so they order as text.
      */
     private static boolean isLater(JsonObject message, JsonObject than) {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.meldanex.venturecapital.activities.HomeActivity;
 import com.meldanex.venturecapital.lib_common.entities.User;
 import com.meldanex.venturecapital.lib_common.entities.msg.UncheckedMsg;
@@ -62,6 +64,27 @@ public class HomeTest {
         assertTrue(MsgHelper.getInstance().isHasUncheckedMsg());
         assertTrue(UserHelper.getInstance().isHaveUser());
         assertEquals("token-u1001", UserHelper.getInstance().getUser().getToken());
+    }
+
+    @Test
+    public void messageTabListsTheKindsAndReadAllClearsTheBadge() {
+        storeUser("token-u1004");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AppTestSupport.waitUntil("the message badge", () -> messageBadge(home).getVisibility() == View.VISIBLE);
+
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.bottom_navigation)).getChildAt(0);
+        tabs.getChildAt(HomeActivity.TAB_MESSAGE).performClick();
+        AppTestSupport.waitUntil("the message kinds", () -> {
+            RecyclerView list = home.findViewById(R.id.recycler_view);
+            return list != null && list.getAdapter().getItemCount() == 3;
+        });
+
+        home.findViewById(R.id.read_all_text).performClick();
+        AppTestSupport.waitUntil("the badge to clear", () -> messageBadge(home).getVisibility() == View.GONE);
+        assertFalse(MsgHelper.getInstance().isHasUncheckedMsg());
+        for (UncheckedMsg.MsgListBean kind : MsgHelper.getInstance().getUncheckedMsg().getMsg_list()) {
+            assertFalse(kind.isHas_unchecked());
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hwangjr.rxbus.RxBus;
 import com.meldanex.venturecapital.R;
+import com.meldanex.venturecapital.fragments.home.MessageFragment;
 import com.meldanex.venturecapital.lib_common.base.BaseActivity;
 import com.meldanex.venturecapital.lib_common.entities.User;
 import com.meldanex.venturecapital.lib_common.entities.event.LoginOutEvent;
@@ -36,7 +37,8 @@ import unnamed.CustomUmengClickHandler;
  * The home shell: the bottom navigation and the tab fragments shown in the fragment container.
  */
 @Route(path = "/app/homePage")
-public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewModel> {
+public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewModel>
+        implements MessageFragment.MsgChangeListener {
     public static final int TAB_HOME = 0;
     public static final int TAB_DYNAMIC = 1;
     public static final int TAB_TRACE = 2;
@@ -160,7 +162,17 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
      * The fragment of a tab; null while that tab's screen is not part of the app yet.
      */
     private Fragment createTab(int index) {
-        return null;
+        switch (index) {
+            case TAB_MESSAGE:
+                return MessageFragment.newInstance();
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public void onMsgChange(boolean hasUnchecked) {
+        navigationController.setHasMessage(TAB_MESSAGE, hasUnchecked);
     }
 
     /**

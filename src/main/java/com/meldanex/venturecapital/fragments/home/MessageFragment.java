@@ -22,12 +22,13 @@ import com.meldanex.venturecapital.lib_common.helper.MsgHelper;
 import com.meldanex.venturecapital.lib_common.utils.ToastUtils;
 import com.meldanex.venturecapital.lib_common.viewmodel.msg.MsgViewModel;
 
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import unnamed.FragmentMessageBinding;
 import unnamed.MsgAdapter;
-import unnamed.hn;
-import unnamed.kn;
-import unnamed.qs;
-import unnamed.vs;
 
 /**
  * What : 消息
@@ -61,7 +62,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, MsgVie
 
   @Override
   public void initView() {
-    hn.get().register(this);
+    RxBus.get().register(this);
 
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     msgAdapter = new MsgAdapter();
@@ -79,9 +80,9 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, MsgVie
     // Only pull-to-refresh is enabled. The whole message list comes in one request, with no
     // paging.
     binding.refreshLayout.setEnableLoadMore(false);
-    binding.refreshLayout.setOnRefreshListener(new vs() {
+    binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
-      public void onRefresh(@NonNull qs refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.getUncheckedMsg();
       }
     });
@@ -111,7 +112,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, MsgVie
           // msg() fetches again only for notification-origin messages. Clearing the flag keeps
           // this post from starting another fetch if it reaches msg().
           msg.setFromNotification(false);
-          hn.get().post(msg);
+          RxBus.get().post(msg);
         }
       }
     });
@@ -127,7 +128,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, MsgVie
         binding.readAllText.setTextColor(getResources().getColor(R.color.readall));
         binding.readAllText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_apply, 0);
 
-        hn.get().post(MsgHelper.getInstance().getUncheckedMsg());
+        RxBus.get().post(MsgHelper.getInstance().getUncheckedMsg());
       }
     });
     viewModel.ucb.error.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -136,7 +137,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, MsgVie
         dismissProgressDialog();
         // Ends the refresh indicator with the arguments 0 and false, so a failed pull does not
         // keep spinning.
-        binding.refreshLayout.finishRefresh(0, false);
+        binding.refreshLayout.finishRefresh(0, false, null);
         ToastUtils.showShort("网络异常");
       }
     });
@@ -145,7 +146,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, MsgVie
   /**
    * Runs on the main thread because it changes views.
    */
-  @kn(thread = EventThread.MAIN_THREAD)
+  @Subscribe(thread = EventThread.MAIN_THREAD)
   public void msg(UncheckedMsg msg) {
 
     // The button state comes from MsgHelper, not from the msg argument. The argument only carries
@@ -165,6 +166,10 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, MsgVie
     if (msg.isFromNotification()) {
       viewModel.getUncheckedMsg();
     }
+
+    if (onMsgChangeListener != null) {
+      onMsgChangeListener.onMsgChange(MsgHelper.getInstance().isHasUncheckedMsg());
+    }
   }
 
   @Override
@@ -178,7 +183,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, MsgVie
   @Override
   public void onDestroy() {
     super.onDestroy();
-    hn.get().unregister(this);
+    RxBus.get().unregister(this);
   }
 
   public interface MsgChangeListener {
