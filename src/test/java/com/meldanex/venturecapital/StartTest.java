@@ -60,6 +60,19 @@ public class StartTest {
     }
 
     @Test
+    public void decliningTheConsentClosesTheApp() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PrivacyPolicyDialog dialog = (PrivacyPolicyDialog) splash.getSupportFragmentManager().findFragmentByTag("");
+
+        dialog.getDialog().findViewById(R.id.disagree_button).performClick();
+
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue("asked again on the next open", PreferencesHelper.isFirstOpen(splash));
+    }
+
+    @Test
     public void laterOpenPassesTheSplashByItsTimer() {
         PreferencesHelper.setFirstOpen(RuntimeEnvironment.getApplication());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup().get();
