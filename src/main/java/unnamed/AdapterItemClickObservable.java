@@ -10,6 +10,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 final class AdapterItemClickObservable extends Observable<Integer> {
     private final AdapterView<?> adapterView;

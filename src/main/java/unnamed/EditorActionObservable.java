@@ -4,21 +4,24 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 
-final class EditorActionObservable extends Observable<EditorActionEvent> {
+final class EditorActionObservable extends Observable<TextViewEditorActionEvent> {
     private final TextView textView;
-    private final EventPredicate<? super EditorActionEvent> predicate;
+    private final Predicate<? super TextViewEditorActionEvent> predicate;
 
-    EditorActionObservable(TextView textView, EventPredicate<? super EditorActionEvent> predicate) {
+    EditorActionObservable(TextView textView, Predicate<? super TextViewEditorActionEvent> predicate) {
         this.textView = textView;
         this.predicate = predicate;
     }
 
     @Override
-    protected void subscribeActual(Observer<? super EditorActionEvent> observer) {
+    protected void subscribeActual(Observer<? super TextViewEditorActionEvent> observer) {
         if (!Preconditions.checkMainThread(observer)) {
             return;
         }
@@ -32,11 +35,11 @@ final class EditorActionObservable extends Observable<EditorActionEvent> {
     static final class EditorActionListener extends MainThreadDisposable
             implements TextView.OnEditorActionListener {
         private final TextView textView;
-        private final Observer<? super EditorActionEvent> observer;
-        private final EventPredicate<? super EditorActionEvent> predicate;
+        private final Observer<? super TextViewEditorActionEvent> observer;
+        private final Predicate<? super TextViewEditorActionEvent> predicate;
 
-        EditorActionListener(TextView textView, Observer<? super EditorActionEvent> observer,
-                             EventPredicate<? super EditorActionEvent> predicate) {
+        EditorActionListener(TextView textView, Observer<? super TextViewEditorActionEvent> observer,
+                             Predicate<? super TextViewEditorActionEvent> predicate) {
             this.textView = textView;
             this.observer = observer;
             this.predicate = predicate;
@@ -51,7 +54,7 @@ final class EditorActionObservable extends Observable<EditorActionEvent> {
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
             // The event wraps the stored textView rather than the callback's v. It is built before
             // the disposal check, so it is created even after disposal.
-            EditorActionEvent evt = EditorActionEvent.create(textView, actionId, event);
+            TextViewEditorActionEvent evt = TextViewEditorActionEvent.create(textView, actionId, event);
             try {
                 // Returning true consumes the action, so the text view skips its default handling.
                 // That happens only while subscribed and when the predicate accepts.

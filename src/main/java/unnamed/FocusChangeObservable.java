@@ -4,8 +4,10 @@ import android.view.View;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 final class FocusChangeObservable extends InitialValueObservable<Boolean> {
     private final View view;

@@ -5,15 +5,20 @@ import android.widget.AdapterView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.widget.AdapterViewItemSelectionEvent;
+import com.jakewharton.rxbinding2.widget.AdapterViewNothingSelectionEvent;
+import com.jakewharton.rxbinding2.widget.AdapterViewSelectionEvent;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * The first emission is the current selection from initialEvent. Each later selection change is
  * emitted after it.
  */
-final class ItemSelectionObservable extends InitialValueObservable<AdapterViewEvent> {
+final class ItemSelectionObservable extends InitialValueObservable<AdapterViewSelectionEvent> {
     private final AdapterView<?> adapterView;
 
     ItemSelectionObservable(AdapterView<?> adapterView) {
@@ -21,7 +26,7 @@ final class ItemSelectionObservable extends InitialValueObservable<AdapterViewEv
     }
 
     @Override
-    protected void subscribeListener(Observer<? super AdapterViewEvent> observer) {
+    protected void subscribeListener(Observer<? super AdapterViewSelectionEvent> observer) {
         if (!Preconditions.checkMainThread(observer)) {
             return;
         }
@@ -33,25 +38,25 @@ final class ItemSelectionObservable extends InitialValueObservable<AdapterViewEv
     }
 
     @Override
-    protected AdapterViewEvent initialEvent() {
+    protected AdapterViewSelectionEvent getInitialValue() {
         int position = adapterView.getSelectedItemPosition();
         // INVALID_POSITION means nothing is selected. A nothing-selected event is returned instead
         // of reading the selected view and id.
         if (position == AdapterView.INVALID_POSITION) {
-            return NothingSelectedEvent.create(adapterView);
+            return AdapterViewNothingSelectionEvent.create(adapterView);
         }
         View view = adapterView.getSelectedView();
         long id = adapterView.getSelectedItemId();
-        return ItemSelectedEvent.create(adapterView, view, position, id);
+        return AdapterViewItemSelectionEvent.create(adapterView, view, position, id);
     }
 
     static final class ItemSelectedListener extends MainThreadDisposable
             implements AdapterView.OnItemSelectedListener {
         private final AdapterView<?> adapterView;
-        private final Observer<? super AdapterViewEvent> observer;
+        private final Observer<? super AdapterViewSelectionEvent> observer;
 
         ItemSelectedListener(AdapterView<?> adapterView,
-                             Observer<? super AdapterViewEvent> observer) {
+                             Observer<? super AdapterViewSelectionEvent> observer) {
             this.adapterView = adapterView;
             this.observer = observer;
         }
@@ -69,7 +74,7 @@ final class ItemSelectionObservable extends InitialValueObservable<AdapterViewEv
             // subscription is disposed.
             VdsAgent.onItemSelected(this, adapterView, view, position, id);
             if (!isDisposed()) {
-                observer.onNext(ItemSelectedEvent.create(adapterView, view, position, id));
+                observer.onNext(AdapterViewItemSelectionEvent.create(adapterView, view, position, id));
             }
         }
 
@@ -78,7 +83,7 @@ final class ItemSelectionObservable extends InitialValueObservable<AdapterViewEv
             // Nothing-selected callbacks are forwarded only while subscribed. Unlike item
             // selections, they pass through no analytics hook.
             if (!isDisposed()) {
-                observer.onNext(NothingSelectedEvent.create(adapterView));
+                observer.onNext(AdapterViewNothingSelectionEvent.create(adapterView));
             }
         }
     }

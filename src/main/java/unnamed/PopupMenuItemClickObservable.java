@@ -10,6 +10,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 final class PopupMenuItemClickObservable extends Observable<MenuItem> {
     private final PopupMenu popupMenu;

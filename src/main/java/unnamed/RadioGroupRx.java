@@ -5,7 +5,11 @@ import android.widget.RadioGroup;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
+import com.jakewharton.rxbinding2.InitialValueObservable;
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.widget.RxRadioGroup;
+
+import io.reactivex.functions.Consumer;
 
 public final class RadioGroupRx {
     /**
@@ -21,10 +25,10 @@ public final class RadioGroupRx {
      */
     @NonNull
     @CheckResult
-    public static sd0<? super Integer> checked(@NonNull final RadioGroup radioGroup){
+    public static Consumer<? super Integer> checked(@NonNull final RadioGroup radioGroup){
         Preconditions.checkNotNull(radioGroup, "view == null");
 
-        return new sd0<Integer>() {
+        return new Consumer<Integer>() {
             @Override
             public void accept(Integer value) {
                 // -1 is the sentinel for "nothing checked"; any other value is passed to check()
@@ -43,8 +47,8 @@ public final class RadioGroupRx {
      */
     @NonNull
     @CheckResult
-    public static wn<Integer> checkedChanges(@NonNull RadioGroup group){
+    public static InitialValueObservable<Integer> checkedChanges(@NonNull RadioGroup group){
         Preconditions.checkNotNull(group, "view == null");
-        return new tq(group);
+        return RxRadioGroup.checkedChanges(group);
     }
 }

@@ -4,9 +4,12 @@ import android.widget.RatingBar;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.widget.RatingBarChangeEvent;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 final class RatingChangeObservable extends InitialValueObservable<RatingBarChangeEvent> {
     private final RatingBar ratingBar;

@@ -6,8 +6,10 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.widget.AdapterViewItemClickEvent;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 public final class RxAutoCompleteTextView {
 
@@ -26,7 +28,7 @@ public final class RxAutoCompleteTextView {
   @CheckResult
   public static Observable<AdapterViewItemClickEvent> itemClickEvents(@NonNull AutoCompleteTextView view) {
     Preconditions.checkNotNull(view, "view == null");
-    return new ItemClickEventObservable(view);
+    return com.jakewharton.rxbinding2.widget.RxAutoCompleteTextView.itemClickEvents(view);
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import android.widget.SeekBar;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
+import com.google.auto.value.AutoValue;
 /**
  * A seek bar progress change event on {@link SeekBar} view.
  */

@@ -7,6 +7,7 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.auto.value.AutoValue;
 @AutoValue
 public abstract class TextViewAfterTextChangeEvent {
     /**

@@ -4,7 +4,10 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
+import com.jakewharton.rxbinding2.InitialValueObservable;
+
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits CharSequence values taken from the view. getInitialValue supplies the text as it stands at

@@ -16,6 +16,6 @@ public interface ThrowingIntFunction<T> {
    * @return the function result.
    * @throws Exception on error.
    */
-  @io.reactivex.annotations.e
+  @io.reactivex.annotations.NonNull
   T apply(int value) throws Exception;
 }

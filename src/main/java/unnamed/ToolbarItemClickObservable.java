@@ -12,6 +12,7 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * android.widget.Toolbar and its menu item listener exist only from API 21.
@@ -36,7 +37,7 @@ final class ToolbarItemClickObservable extends Observable<MenuItem> {
         toolbar.setOnMenuItemClickListener(clickObserver);
     }
 
-    static final class ToolbarItemClickObserver extends fd0 implements Toolbar.OnMenuItemClickListener {
+    static final class ToolbarItemClickObserver extends MainThreadDisposable implements Toolbar.OnMenuItemClickListener {
         private final Toolbar toolbar;
         private final Observer<? super MenuItem> observer;
 

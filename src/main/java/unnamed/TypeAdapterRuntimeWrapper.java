@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -52,10 +54,10 @@ final class TypeAdapterRuntimeWrapper<T> extends TypeAdapter<T> {
         // Class object. A value of exactly the declared class keeps the delegate without a second
         // adapter lookup.
         if (runtimeType != typeToken) {
-            TypeAdapter runtimeTypeAdapter = context.getAdapter(GsonTypeToken.get(runtimeType));
+            TypeAdapter runtimeTypeAdapter = context.getAdapter(TypeToken.get(runtimeType));
             // keep the declared adapter when only the runtime one is reflective
-            if (!(runtimeTypeAdapter instanceof ReflectiveAdapterFactory.Adapter)
-                    || delegate instanceof ReflectiveAdapterFactory.Adapter) {
+            if (!(runtimeTypeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter)
+                    || delegate instanceof ReflectiveTypeAdapterFactory.Adapter) {
                 chosen = runtimeTypeAdapter;
             }
         }

@@ -7,13 +7,15 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 
 final class ViewHoverObservable extends Observable<MotionEvent> {
 
-    private final EventPredicate<? super MotionEvent> predicate;
+    private final Predicate<? super MotionEvent> predicate;
     private final View view;
 
-    ViewHoverObservable(View view, EventPredicate<? super MotionEvent> predicate) {
+    ViewHoverObservable(View view, Predicate<? super MotionEvent> predicate) {
         this.view = view;
         this.predicate = predicate;
     }
@@ -35,11 +37,11 @@ final class ViewHoverObservable extends Observable<MotionEvent> {
 
     static final class Listener extends MainThreadDisposable implements View.OnHoverListener {
 
-        private final EventPredicate<? super MotionEvent> predicate;
+        private final Predicate<? super MotionEvent> predicate;
         private final View view;
         private final Observer<? super MotionEvent> observer;
 
-        Listener(View view, EventPredicate<? super MotionEvent> predicate,
+        Listener(View view, Predicate<? super MotionEvent> predicate,
                  Observer<? super MotionEvent> observer) {
             this.view = view;
             this.predicate = predicate;

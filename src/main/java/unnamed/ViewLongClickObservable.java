@@ -9,6 +9,7 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits one Notification.INSTANCE per long click on the view, as long as checkCallable returns
@@ -37,7 +38,7 @@ final class ViewLongClickObservable extends Observable<Object> {
         view.setOnLongClickListener(clickObserver);
     }
 
-    static final class ViewLongClickObserver extends fd0 implements View.OnLongClickListener {
+    static final class ViewLongClickObserver extends MainThreadDisposable implements View.OnLongClickListener {
 
         private final View view;
         private final Observer<? super Object> observer;
