@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.Collection;
 import java.util.Map;
@@ -55,7 +56,7 @@ public class ArrayMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
             mCollections = new MapCollections<K, V>() {
                 @Override
                 protected int colGetSize() {
-                    return ArrayMap.this.mSize;
+                    return ArrayMap.this.size();
                 }
 
                 @Override
@@ -63,7 +64,7 @@ public class ArrayMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
                     // Keys and values are interleaved in mArray, with offset 0 selecting the key
                     // and 1 the value. For entry 3, the key is at index 6 and the value at index
                     // 7.
-                    return ArrayMap.this.mArray[(index << 1) + offset];
+                    return offset == 0 ? ArrayMap.this.keyAt(index) : ArrayMap.this.valueAt(index);
                 }
 
                 @Override
@@ -73,7 +74,13 @@ public class ArrayMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
 
                 @Override
                 protected int colIndexOfValue(Object value) {
-                    return ArrayMap.this.indexOfValue(value);
+                    for (int i = 0; i < ArrayMap.this.size(); i++) {
+                        if (value == null ? ArrayMap.this.valueAt(i) == null
+                                : value.equals(ArrayMap.this.valueAt(i))) {
+                            return i;
+                        }
+                    }
+                    return -1;
                 }
 
                 @Override
@@ -127,7 +134,7 @@ public class ArrayMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
     public void putAll(Map<? extends K, ? extends V> map) {
         // Capacity grows once for every incoming entry. If keys already exist, their values are
         // replaced and the extra room stays unused.
-        ensureCapacity(mSize + map.size());
+        ensureCapacity(size() + map.size());
         for (Map.Entry<? extends K, ? extends V> entry : map.entrySet()) {
             put(entry.getKey(), entry.getValue());
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import anetwork.channel.RequestTask;
+import anetwork.channel.TaskResult;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;

@@ -6,10 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.cursoradapter.widget.CursorAdapter;
+
 /**
  * Inflates item and drop-down rows from layout resources. Both start as the constructor's layout.
  */
-public abstract class CursorResourceAdapter extends BaseCursorAdapter {
+public abstract class CursorResourceAdapter extends CursorAdapter {
     private int dropDownResId;
 
     private LayoutInflater inflater;

@@ -4,6 +4,8 @@ import android.graphics.Point;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.view.MotionEventCompat;
+
 /**
  * Turns a long click, or a mouse move with the primary button held, into one onDragStart call per
  * gesture.
@@ -79,7 +81,7 @@ public class DragTouchHandler {
                 return false;
             }
             // a move from a mouse with the primary button held starts a drag
-            if (MotionEventUtils.isFromSource(motionEvent, 8194) && (motionEvent.getButtonState() & 1) != 0 && !this.dragStarted && (this.touchX != x || this.touchY != y)) {
+            if (MotionEventCompat.isFromSource(motionEvent, 8194) && (motionEvent.getButtonState() & 1) != 0 && !this.dragStarted && (this.touchX != x || this.touchY != y)) {
                 // Stored before the callback so getTouchPosition inside onDragStart reports where
                 // the drag began.
                 this.touchX = x;

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Pair;
 
 /**
  * Helper methods for checking whether a paint can render a glyph.

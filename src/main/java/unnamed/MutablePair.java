@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
+import androidx.core.util.Pair;
 
 /**
  * Mutable container for a tuple of two objects. equals() compares against a {@link Pair},

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.NestedScrollingChild2;
 
-public interface NestedScrollDispatcher extends NestedScrollChild {
+public interface NestedScrollDispatcher extends NestedScrollingChild2 {
 
     /**
      * Adds a form that takes a type and a consumed array that must not be null; offsetInWindow may

@@ -1,5 +1,8 @@
 package unnamed;
 
+import anetwork.channel.Callback;
+import anetwork.channel.NetworkResult;
+
 import java.util.List;
 import java.util.Map;
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Handler;
 
+import anetwork.channel.Callback;
+import anetwork.channel.NetworkRequest;
+import anetwork.channel.TaskResult;
+
 import java.util.concurrent.Future;
 
 public interface NetworkSender {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PointF;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Preconditions;
 
 /**
  * Immutable pair of points, each with a float fraction; both points are checked for null in the

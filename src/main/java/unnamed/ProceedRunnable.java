@@ -1,5 +1,7 @@
 package unnamed;
 
+import anetwork.channel.RequestTask;
+
 class ProceedRunnable implements Runnable {
   final RequestTask owner2;
 

@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.animation.Interpolator;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 import java.util.ArrayList;
 
@@ -13,9 +16,9 @@ import java.util.ArrayList;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class PropertyAnimatorSet {
 
-    final ArrayList<PropertyAnimator> animators = new ArrayList<PropertyAnimator>();
+    final ArrayList<ViewPropertyAnimatorCompat> animators = new ArrayList<ViewPropertyAnimatorCompat>();
 
-    PropertyAnimatorListener listener;
+    ViewPropertyAnimatorListener listener;
 
     // 每个动画的时长，小于0时不设置
     private long duration = -1;
@@ -28,7 +31,7 @@ public class PropertyAnimatorSet {
      * Merges the per-animator callbacks into a single start and a single end on the set's
      * listener.
      */
-    private final PropertyAnimatorListenerAdapter proxyListener = new PropertyAnimatorListenerAdapter() {
+    private final ViewPropertyAnimatorListenerAdapter proxyListener = new ViewPropertyAnimatorListenerAdapter() {
         // 结束动画监听个数
         private int endedCount = 0;
 
@@ -86,7 +89,7 @@ public class PropertyAnimatorSet {
         if (!started)
             return;
 
-        for (PropertyAnimator animator : animators) {
+        for (ViewPropertyAnimatorCompat animator : animators) {
             animator.cancel();
         }
 
@@ -96,7 +99,7 @@ public class PropertyAnimatorSet {
     /**
      * 添加动画到集合中
      */
-    public PropertyAnimatorSet play(PropertyAnimator animator) {
+    public PropertyAnimatorSet play(ViewPropertyAnimatorCompat animator) {
         // 动画已启动时忽略
         if (!started)
             animators.add(animator);
@@ -107,7 +110,7 @@ public class PropertyAnimatorSet {
     /**
      * 依次播放两个动画
      */
-    public PropertyAnimatorSet playSequentially(PropertyAnimator animator1, PropertyAnimator animator2) {
+    public PropertyAnimatorSet playSequentially(ViewPropertyAnimatorCompat animator1, ViewPropertyAnimatorCompat animator2) {
         animators.add(animator1);
 
         // 第二个动画延迟到第一个动画结束后开始
@@ -145,7 +148,7 @@ public class PropertyAnimatorSet {
     /**
      * 设置动画总监听（不会每个动画都设置）
      */
-    public PropertyAnimatorSet setListener(PropertyAnimatorListener listener) {
+    public PropertyAnimatorSet setListener(ViewPropertyAnimatorListener listener) {
         if (!started)
             this.listener = listener;
 
@@ -161,7 +164,7 @@ public class PropertyAnimatorSet {
             return;
         }
 
-        for (PropertyAnimator animator : animators) {
+        for (ViewPropertyAnimatorCompat animator : animators) {
             // The default -1 keeps each animator's own duration. A value of 0 is applied.
             if (duration >= 0) animator.setDuration(duration);
             if (interpolator != null) animator.setInterpolator(interpolator);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.sea_monster.exception.InternalException;
 import com.sea_monster.exception.ParseException;
+import com.sea_monster.network.ParseContext;
 
 import java.io.IOException;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 /**
  * Pick the method whose return type fits what the statement yields.
  */
-public interface SqlStatement extends SqlProgram {
+public interface SqlStatement extends SupportSQLiteProgram {
     void execute();
 
     long executeInsert();

@@ -5,6 +5,7 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 import androidx.annotation.RestrictTo;
+import androidx.core.graphics.TypefaceCompatApi26Impl;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
@@ -16,7 +17,7 @@ import java.lang.reflect.Method;
  */
 @RequiresApi(Build.VERSION_CODES.P)
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-public class TypefaceCompatApi28 extends TypefaceCompatBase {
+public class TypefaceCompatApi28 extends TypefaceCompatApi26Impl {
     private static final String CREATE_FROM_FAMILIES_METHOD = "createFromFamiliesWithDefault";
 
     private static final String DEFAULT_FAMILY = "sans-serif";
@@ -28,11 +29,11 @@ public class TypefaceCompatApi28 extends TypefaceCompatBase {
         try {
             // The method takes an array of families, so the single family is wrapped in a
             // one-element array of familyClass.
-            Object familyArray = Array.newInstance(familyClass, 1);
+            Object familyArray = Array.newInstance(mFontFamily, 1);
             Array.set(familyArray, 0, family);
             // The target is static, so the receiver is null. AUTO is passed for both int
             // arguments, and DEFAULT_FAMILY for the fallback name.
-            return (Typeface) createFromFamiliesMethod.invoke(null, familyArray, DEFAULT_FAMILY, AUTO,
+            return (Typeface) mCreateFromFamiliesWithDefault.invoke(null, familyArray, DEFAULT_FAMILY, AUTO,
                     AUTO);
         } catch (IllegalAccessException | InvocationTargetException e) {
             // Reflection failures are rethrown unchecked, so callers see a crash instead of a null
@@ -42,7 +43,7 @@ public class TypefaceCompatApi28 extends TypefaceCompatBase {
     }
 
     @Override
-    protected Method findCreateFromFamiliesMethod(Class familyClass) throws NoSuchMethodException {
+    protected Method obtainCreateFromFamiliesWithDefaultMethod(Class familyClass) throws NoSuchMethodException {
         Class<?> typefaceClass = Typeface.class;
         // A throwaway array is created only to get the array class that the method signature
         // needs.

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 import androidx.annotation.RestrictTo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP_PREFIX})
 public class ViewInfo {
@@ -17,7 +18,7 @@ public class ViewInfo {
 
     // Always returns an instance. When no such view exists, sql is null and name is the one asked
     // for.
-    public static ViewInfo read(SqlDatabase database, String viewName) {
+    public static ViewInfo read(SupportSQLiteDatabase database, String viewName) {
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT name, sql FROM sqlite_master WHERE type = 'view' AND name = '");
         // quotes are doubled so the name stays inside the SQL string literal
