@@ -48,30 +48,9 @@ public class NavigationController {
         listeners.add(listener);
     }
 
-    /** Selects a tab and tells the listeners (onSelected); selecting the selected tab does nothing. */
-    public void setSelect(int index) {
-        if (index != selected) {
-            changeSelection(index);
-        }
-    }
-
-    /** The selected tab, or -1 when the bar has no tabs. */
-    public int getSelected() {
-        return selected;
-    }
-
-    /** Shows a number on the tab's badge; 0 or less removes it. */
-    public void setMessageNumber(int index, int number) {
-        TabItem item = items.get(index);
-        item.messageNumber = number;
-        item.refreshBadge();
-    }
-
-    /** Shows or hides a dot on the tab (a number, when set, is shown instead). */
+    /** Shows or hides a dot on the tab. */
     public void setHasMessage(int index, boolean hasMessage) {
-        TabItem item = items.get(index);
-        item.hasMessage = hasMessage;
-        item.refreshBadge();
+        items.get(index).showBadge(hasMessage);
     }
 
     private void onTabClicked(int index) {
@@ -80,16 +59,12 @@ public class NavigationController {
                 listener.onRepeat(index);
             }
         } else {
-            changeSelection(index);
-        }
-    }
-
-    private void changeSelection(int index) {
-        int old = selected;
-        selected = index;
-        refreshChecked();
-        for (OnTabItemSelectedListener listener : new ArrayList<>(listeners)) {
-            listener.onSelected(index, old);
+            int old = selected;
+            selected = index;
+            refreshChecked();
+            for (OnTabItemSelectedListener listener : new ArrayList<>(listeners)) {
+                listener.onSelected(index, old);
+            }
         }
     }
 
@@ -104,12 +79,10 @@ public class NavigationController {
         final FrameLayout view;
         private final ImageView icon;
         private final TextView title;
-        private final TextView badge;
+        private final View badge;
         private final Drawable drawable;
         private final Drawable checkedDrawable;
         private final float density;
-        int messageNumber;
-        boolean hasMessage;
 
         TabItem(Context context, int drawableRes, int checkedDrawableRes, String titleText) {
             density = context.getResources().getDisplayMetrics().density;
@@ -135,10 +108,7 @@ public class NavigationController {
             view.addView(column, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
-            badge = new TextView(context);
-            badge.setTextColor(0xFFFFFFFF);
-            badge.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
-            badge.setGravity(Gravity.CENTER);
+            badge = new View(context);
             GradientDrawable background = new GradientDrawable();
             background.setColor(0xFFF23030);
             background.setCornerRadius(dp(8));
@@ -152,30 +122,18 @@ public class NavigationController {
             title.setTextColor(color);
         }
 
-        void refreshBadge() {
-            FrameLayout.LayoutParams params;
-            if (messageNumber > 0) {
-                badge.setText(messageNumber > 99 ? "99+" : String.valueOf(messageNumber));
-                badge.setPadding(dp(4), 0, dp(4), 0);
-                badge.setMinWidth(dp(16));
-                params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, dp(16));
-                badge.setVisibility(View.VISIBLE);
-            } else if (hasMessage) {
-                badge.setText("");
-                badge.setPadding(0, 0, 0, 0);
-                badge.setMinWidth(0);
-                params = new FrameLayout.LayoutParams(dp(8), dp(8));
-                badge.setVisibility(View.VISIBLE);
-            } else {
-                badge.setText("");
+        void showBadge(boolean show) {
+            if (!show) {
                 badge.setVisibility(View.GONE);
                 return;
             }
-            // Centred horizontally, then moved right of the icon's centre, near the top edge.
+            // A dot moved right of the icon's centre, near the top edge.
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(dp(8), dp(8));
             params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
             params.leftMargin = dp(22);
             params.topMargin = dp(4);
             badge.setLayoutParams(params);
+            badge.setVisibility(View.VISIBLE);
         }
 
         private int dp(int value) {

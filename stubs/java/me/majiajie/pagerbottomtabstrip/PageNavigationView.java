@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 
 import java.util.ArrayList;
@@ -35,8 +34,8 @@ public class PageNavigationView extends FrameLayout {
 
     public class MaterialBuilder {
         private final List<NavigationController.TabItem> items = new ArrayList<>();
-        private int defaultColor = 0xFF999999;
-        private int checkedColor = 0xFF333333;
+        private final int defaultColor = 0xFF999999;
+        private final int checkedColor = 0xFF333333;
 
         MaterialBuilder() {
         }
@@ -44,18 +43,6 @@ public class PageNavigationView extends FrameLayout {
         /** Adds a tab: its icon when not selected, its icon when selected, and its title. */
         public MaterialBuilder addItem(@DrawableRes int drawable, @DrawableRes int checkedDrawable, String title) {
             items.add(new NavigationController.TabItem(getContext(), drawable, checkedDrawable, title));
-            return this;
-        }
-
-        /** The title colour of the tabs that are not selected. */
-        public MaterialBuilder setDefaultColor(@ColorInt int color) {
-            defaultColor = color;
-            return this;
-        }
-
-        /** The title colour of the selected tab. */
-        public MaterialBuilder setCheckedColor(@ColorInt int color) {
-            checkedColor = color;
             return this;
         }
 
