@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.Collections;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
+import com.airbnb.lottie.utils.MiscUtils;
+
 public class FloatKeyframe extends ValueKeyframeAnimation<Float> {
   public FloatKeyframe(Float startValue, Float endValue) {
     super(startValue, endValue);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public class FloatKeyframeAnimation extends GenericKeyframeAnimation<Float> {
@@ -17,7 +20,7 @@ public class FloatKeyframeAnimation extends GenericKeyframeAnimation<Float> {
       }
     // A callback returning null falls back to interpolating between the start and end values.
     if (this.valueCallback != null) {
-      Float value = (Float) this.valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame, keyframe.startValue, keyframe.endValue, keyframeProgress, getLinearProgress(), getProgress());
+      Float value = (Float) this.valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame, keyframe.startValue, keyframe.endValue, keyframeProgress, getLinearCurrentKeyframeProgress(), getProgress());
       if (value != null) {
         return value;
       }

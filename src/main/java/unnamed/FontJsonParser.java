@@ -2,12 +2,14 @@ package unnamed;
 
 import android.util.JsonReader;
 
+import com.airbnb.lottie.model.Font;
+
 import java.io.IOException;
 
 class FontJsonParser {
   private FontJsonParser() {}
 
-  static FontDescriptor parse(JsonReader reader) throws IOException {
+  static Font parse(JsonReader reader) throws IOException {
     // Keys that are absent leave the strings null and ascent at 0.
     String family = null;
     String name = null;
@@ -34,6 +36,6 @@ class FontJsonParser {
       }
     }
     reader.endObject();
-    return new FontDescriptor(family, name, style, ascent);
+    return new Font(family, name, style, ascent);
   }
 }

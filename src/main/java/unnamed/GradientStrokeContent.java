@@ -8,7 +8,10 @@ import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import androidx.collection.LongSparseArray;
+
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.model.content.GradientColor;
 import com.airbnb.lottie.model.content.GradientStroke;
 import com.airbnb.lottie.model.content.GradientType;
@@ -152,7 +155,7 @@ public class GradientStrokeContent extends BaseStrokeContent {
         // Bounds must be filled first, because new shaders derive their coordinates from them.
         getBounds(boundsRect, parentMatrix);
         // Any type other than Linear is drawn as radial.
-        if (gradientType ==  GradientType.Linear) {
+        if (gradientType ==  GradientType.LINEAR) {
             paint.setShader(getLinearGradient());
         } else {
             paint.setShader(getRadialGradient());

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import me.everything.android.ui.overscroll.IOverScrollStateListener;
+import me.everything.android.ui.overscroll.IOverScrollUpdateListener;
+
 /**
  * 下拉刷新或弹性头部的组件接口
  */
@@ -30,8 +33,8 @@ public interface OverScrollHandle {
     /**
      * Each setter takes one listener, one for state changes and one for over-scroll updates.
      */
-    void setOverScrollStateListener(OverScrollStateListener l);
+    void setOverScrollStateListener(IOverScrollStateListener l);
 
-    void setOverScrollUpdateListener(OverScrollUpdateListener l);
+    void setOverScrollUpdateListener(IOverScrollUpdateListener l);
 
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.hwangjr.rxbus.entity.EventType;
+import com.hwangjr.rxbus.entity.ProducerEvent;
+import com.hwangjr.rxbus.entity.SubscriberEvent;
+import com.hwangjr.rxbus.finder.Finder;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -7,18 +12,18 @@ public interface ProducerSubscriberFinder {
 
     ProducerSubscriberFinder DEFAULT = new ProducerSubscriberFinder() {
         @Override
-        public Map<SubscriberKey, Producer> findAllProducers(Object listener) {
-            return SubscriberFinderImpl.findAllProducers(listener);
+        public Map<EventType, ProducerEvent> findAllProducers(Object listener) {
+            return Finder.ANNOTATED.findAllProducers(listener);
         }
 
         @Override
-        public Map<SubscriberKey, Set<Subscriber>> findAllSubscribers(Object listener) {
-            return SubscriberFinderImpl.findAllSubscribers(listener);
+        public Map<EventType, Set<SubscriberEvent>> findAllSubscribers(Object listener) {
+            return Finder.ANNOTATED.findAllSubscribers(listener);
         }
     };
 
-    Map<SubscriberKey, Producer> findAllProducers(Object listener);
+    Map<EventType, ProducerEvent> findAllProducers(Object listener);
 
-    Map<SubscriberKey, Set<Subscriber>> findAllSubscribers(Object listener);
+    Map<EventType, Set<SubscriberEvent>> findAllSubscribers(Object listener);
 
 }

@@ -6,6 +6,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.api.RefreshContent;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+
 public interface RefreshKernel {
 
     void moveSpinner(int spinner, int duration, int delay);

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-public interface RefreshListener2 {
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+public interface RefreshListener2 extends OnRefreshListener {
 
     /**
      * Receives the layout that is refreshing; annotated non-null.

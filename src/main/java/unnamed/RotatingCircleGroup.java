@@ -5,7 +5,12 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.animation.LinearInterpolator;
 
-public class RotatingCircleGroup extends CircleGroupBase {
+import com.github.ybq.android.spinkit.animation.SpriteAnimatorBuilder;
+import com.github.ybq.android.spinkit.sprite.CircleSprite;
+import com.github.ybq.android.spinkit.sprite.Sprite;
+import com.github.ybq.android.spinkit.sprite.SpriteContainer;
+
+public class RotatingCircleGroup extends SpriteContainer {
 
     @Override
     protected void onBoundsChange(Rect bounds) {
@@ -27,7 +32,7 @@ public class RotatingCircleGroup extends CircleGroupBase {
     }
 
     @Override
-    public void onChildCreated(CircleBase... children) {
+    public void onChildCreated(Sprite... children) {
         super.onChildCreated(children);
 
         // Offset the second circle's animation from the first
@@ -40,8 +45,8 @@ public class RotatingCircleGroup extends CircleGroupBase {
     }
 
     @Override
-    public CircleBase[] onCreateChild() {
-        return new CircleBase[]{new ScaleCircle(), new ScaleCircle()};
+    public Sprite[] onCreateChild() {
+        return new Sprite[]{new ScaleCircle(), new ScaleCircle()};
     }
 
     @Override
@@ -49,14 +54,14 @@ public class RotatingCircleGroup extends CircleGroupBase {
         // One full turn every 2000 ms at constant speed, the same period as each circle's scale
         // cycle.
         final float[] fractions = new float[] {0, 1};
-        return new RotationAnimatorBuilder(this)
+        return new SpriteAnimatorBuilder(this)
                 .rotate(fractions,0, 360)
                 .duration(2000)
                 .interpolator(new LinearInterpolator())
                 .build();
     }
 
-    private class ScaleCircle extends AnimatorBase {
+    private class ScaleCircle extends CircleSprite {
 
         ScaleCircle() {
             // Starts at scale 0, matching the first keyframe, so nothing shows before the
@@ -68,7 +73,7 @@ public class RotatingCircleGroup extends CircleGroupBase {
         public ValueAnimator onCreateAnimation() {
             // Grows from 0 to full size at the halfway mark (1000 ms), then shrinks back to 0.
             final float[] fractions = new float[] {0f, 0.5f, 1f};
-            return new RotationAnimatorBuilder(this)
+            return new SpriteAnimatorBuilder(this)
                     .scale(fractions, 0f, 1f, 0f)
                     .duration(2000)
                     .easeInOut(fractions)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.ScaleXY;
+
 import java.util.List;
 
 public class ScaleKeyframeAnimation extends GenericKeyframeAnimation<ScaleXY> {

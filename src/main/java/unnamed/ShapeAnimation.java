@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public class ShapeAnimation extends AnimationSource<ShapeData, ShapeData> {

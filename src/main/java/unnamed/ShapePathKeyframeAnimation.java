@@ -2,19 +2,22 @@ package unnamed;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public class ShapePathKeyframeAnimation
-    extends AnimationSource<com.airbnb.lottie.model.content.h, Path> {
+    extends AnimationSource<ShapeData, Path> {
 
-  public ShapePathKeyframeAnimation(List<Keyframe<com.airbnb.lottie.model.content.h>> keyframes) {
+  public ShapePathKeyframeAnimation(List<Keyframe<ShapeData>> keyframes) {
     super(keyframes);
   }
 
   /**
    * Each call returns a new PathAnimation built on this same keyframes list.
    */
-  @Override public BaseKeyframeAnimation<com.airbnb.lottie.model.content.h, Path> createAnimation() {
+  @Override public BaseKeyframeAnimation<ShapeData, Path> createAnimation() {
     return new PathAnimation(keyframes);
   }
 }
