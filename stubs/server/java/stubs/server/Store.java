@@ -6,21 +6,26 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.io.IOException;
+import java.io.Reader;
 import java.io.UncheckedIOException;
+import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Map;
 
 /**
- * Holds the sections of seed.json (users, messages, ...) as JSON arrays that handlers read and
+ * Holds the sections of the seed files (users, messages, ...) as JSON arrays that handlers read and
  * change in place, plus state that has no seed section. Every server gets its own copy, and
  * handlers run one at a time, so nothing here locks.
  */
 public class Store {
 
-    private static final String SEED = "/stubs/server/seed.json";
+    /** The folder of the seed files: seed.json and one seed-<area>.json per area of the app. */
+    private static final String SEEDS = "/stubs/server/";
 
     private final JsonObject data;
     private int firstOpens;
@@ -29,13 +34,31 @@ public class Store {
         this.data = data;
     }
 
+    /**
+     * Merges every seed file of the folder: a section that several files hold gets the entries of
+     * each.
+     */
     static Store fromSeed() {
-        try (InputStream in = Store.class.getResourceAsStream(SEED);
-             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new Store(new Gson().fromJson(reader, JsonObject.class));
+        JsonObject data = new JsonObject();
+        try (DirectoryStream<Path> seeds = Files.newDirectoryStream(
+                Paths.get(Store.class.getResource(SEEDS).toURI()), "seed*.json")) {
+            for (Path seed : seeds) {
+                try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
+                    for (Map.Entry<String, JsonElement> section : new Gson().fromJson(reader, JsonObject.class).entrySet()) {
+                        if (section.getValue().isJsonArray() && data.has(section.getKey())) {
+                            data.getAsJsonArray(section.getKey()).addAll(section.getValue().getAsJsonArray());
+                        } else {
+                            data.add(section.getKey(), section.getValue());
+                        }
+                    }
+                }
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        } catch (URISyntaxException e) {
+            throw new IllegalStateException(e);
         }
+        return new Store(data);
     }
 
     /**
