@@ -38,7 +38,7 @@ for aar in "$target"/aar/*.aar; do
 done
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml "${res_args[@]}" -I "$framework" \
+    -M src/main/AndroidManifest.xml "${res_args[@]}" -A src/main/assets -I "$framework" \
     -J "$target/generated-sources/r" --extra-packages "$packages" \
     -F "$target/resources.ap_"
 
@@ -46,5 +46,6 @@ root=$(pwd)
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$root/$target/resources.ap_
+android_merged_assets=$root/src/main/assets
 android_custom_package=com.meldanex.venturecapital
 PROPS

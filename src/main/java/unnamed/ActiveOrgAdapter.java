@@ -57,7 +57,7 @@ public class ActiveOrgAdapter extends RecyclerView.Adapter<ActiveOrgAdapter.Acti
                     maxText = this.activeOrgs.get(i).getTradeSumDisplayStr();
                 }
                 // The count label is compared with its "笔" suffix so it matches the text shown in
-                // countText.
+                // secondText.
                 if((this.activeOrgs.get(i).getInvestedCount() +"笔").length() > maxLenth){
                     maxLenth = (this.activeOrgs.get(i).getInvestedCount() +"笔").length();
                     maxText = (this.activeOrgs.get(i).getInvestedCount() +"笔");
@@ -74,16 +74,16 @@ public class ActiveOrgAdapter extends RecyclerView.Adapter<ActiveOrgAdapter.Acti
     @Override
     public void onBindViewHolder(@androidx.annotation.NonNull ActiveOrgViewHolder holder, int position) {
         ActiveOrg.IndustryActiveOrgsDistributionVosBean org = activeOrgs.get(position);
-        ViewGroup.LayoutParams params = holder.binding.bottomDivider.getLayoutParams();
+        ViewGroup.LayoutParams params = holder.binding.secondView.getLayoutParams();
         // Bar width scales linearly with count: 5 of a max of 20 at 600px gives 150px.
         params.width = (int) (((float)org.getInvestedCount()/maxInvestedCount) * maxBarWidth);
-        holder.binding.bottomDivider.setLayoutParams(params);
-        holder.binding.nameText.setText("¥"+org.getTradeSumDisplayStr());
-        holder.binding.countText.setText(org.getInvestedCount()+"笔");
-        holder.binding.statusText.setText(org.getInvestorOrgName());
+        holder.binding.secondView.setLayoutParams(params);
+        holder.binding.firstText.setText("¥"+org.getTradeSumDisplayStr());
+        holder.binding.secondText.setText(org.getInvestedCount()+"笔");
+        holder.binding.thirdText.setText(org.getInvestorOrgName());
         // A new listener on each bind captures this row's org, so recycled holders open the right
         // detail page.
-        holder.binding.statusText.setOnClickListener(new View.OnClickListener() {
+        holder.binding.thirdText.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
             public void onClick(View v) {

@@ -57,11 +57,11 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
      * the wrong view, so callers must follow this exact order.
      */
     protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView countText, ImageView firstImage,
+            , TextView titleText, ImageView firstImage,
                                       ImageView secondImage, EditText inputText, EditText contactText,
                                       LinearLayout layoutContainer, ImageView thirdImage,
                                       TextView submitText,
-                                      RecyclerView feedbackList, TextView titleText, TextView hintText, RelativeLayout titleLayout) {
+                                      RecyclerView feedbackList, TextView countText, TextView hintText, RelativeLayout titleLayout) {
 
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;

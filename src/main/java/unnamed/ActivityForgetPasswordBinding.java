@@ -21,16 +21,16 @@ import com.meldanex.venturecapital.R;
  */
 public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView backButton;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView submitButton;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView clearPhoneButton;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView clearPasswordButton;
 
   @NonNull
   public final View phoneDivider;
@@ -42,22 +42,22 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
   public final View passwordDivider;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText passwordEdit;
 
   @NonNull
-  public final EditText codeInput;
+  public final EditText phoneEdit;
 
   @NonNull
-  public final EditText passwordInput;
+  public final EditText verifyCodeEdit;
 
   @NonNull
-  public final RelativeLayout submitLayout;
+  public final RelativeLayout resetStepLayout;
 
   @NonNull
-  public final RelativeLayout codeLayout;
+  public final RelativeLayout phoneStepLayout;
 
   @NonNull
-  public final TextView sendCodeText;
+  public final TextView sendCodeButton;
 
   @NonNull
   public final TextView confirmText;
@@ -73,25 +73,25 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
    * ViewDataBinding.
    */
   protected ActivityForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView logoImage, TextView titleText, ImageView closeImage, ImageView backImage,
-      View phoneDivider, View codeDivider, View passwordDivider, EditText phoneInput,
-      EditText codeInput, EditText passwordInput, RelativeLayout submitLayout,
-      RelativeLayout codeLayout, TextView sendCodeText, TextView confirmText, TextView hintText,
+      ImageView backButton, TextView submitButton, ImageView clearPhoneButton, ImageView clearPasswordButton,
+      View phoneDivider, View codeDivider, View passwordDivider, EditText passwordEdit,
+      EditText phoneEdit, EditText verifyCodeEdit, RelativeLayout resetStepLayout,
+      RelativeLayout phoneStepLayout, TextView sendCodeButton, TextView confirmText, TextView hintText,
       RelativeLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.logoImage = logoImage;
-    this.titleText = titleText;
-    this.closeImage = closeImage;
-    this.backImage = backImage;
+    this.backButton = backButton;
+    this.submitButton = submitButton;
+    this.clearPhoneButton = clearPhoneButton;
+    this.clearPasswordButton = clearPasswordButton;
     this.phoneDivider = phoneDivider;
     this.codeDivider = codeDivider;
     this.passwordDivider = passwordDivider;
-    this.phoneInput = phoneInput;
-    this.codeInput = codeInput;
-    this.passwordInput = passwordInput;
-    this.submitLayout = submitLayout;
-    this.codeLayout = codeLayout;
-    this.sendCodeText = sendCodeText;
+    this.passwordEdit = passwordEdit;
+    this.phoneEdit = phoneEdit;
+    this.verifyCodeEdit = verifyCodeEdit;
+    this.resetStepLayout = resetStepLayout;
+    this.phoneStepLayout = phoneStepLayout;
+    this.sendCodeButton = sendCodeButton;
     this.confirmText = confirmText;
     this.hintText = hintText;
     this.rootLayout = rootLayout;

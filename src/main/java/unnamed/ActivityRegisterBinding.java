@@ -23,16 +23,16 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final ImageView backImage;
+    public final ImageView back;
     @NonNull
 
     public final TextView titleText;
     @NonNull
 
-    public final ImageView closeImage;
+    public final ImageView clearPhone;
     @NonNull
 
-    public final ImageView iconImage;
+    public final ImageView clearPassword;
     @NonNull
 
     public final View dividerOne;
@@ -41,7 +41,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     public final View dividerTwo;
     @NonNull
 
-    public final EditText nameInput;
+    public final EditText phoneInput;
     @NonNull
 
     public final EditText passwordInput;
@@ -51,10 +51,10 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final TextView sendCodeText;
+    public final TextView sendCode;
     @NonNull
 
-    public final TextView loginText;
+    public final TextView registerButton;
     @NonNull
 
     public final TextView hintText;
@@ -68,25 +68,25 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
      * view.
      */
     protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                      ImageView backImage, TextView titleText, ImageView closeImage,
-                                      ImageView iconImage, View dividerOne, View dividerTwo,
-                                      EditText nameInput, EditText passwordInput, EditText codeInput,
-                                      TextView sendCodeText, TextView loginText, TextView hintText,
+                                      ImageView back, TextView titleText, ImageView clearPhone,
+                                      ImageView clearPassword, View dividerOne, View dividerTwo,
+                                      EditText phoneInput, EditText passwordInput, EditText codeInput,
+                                      TextView sendCode, TextView registerButton, TextView hintText,
                                       RelativeLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.backImage = backImage;
+        this.back = back;
         this.titleText = titleText;
-        this.closeImage = closeImage;
-        this.iconImage = iconImage;
+        this.clearPhone = clearPhone;
+        this.clearPassword = clearPassword;
         this.dividerOne = dividerOne;
         this.dividerTwo = dividerTwo;
-        this.nameInput = nameInput;
+        this.phoneInput = phoneInput;
         this.passwordInput = passwordInput;
         this.codeInput = codeInput;
 
-        this.sendCodeText = sendCodeText;
-        this.loginText = loginText;
+        this.sendCode = sendCode;
+        this.registerButton = registerButton;
         this.hintText = hintText;
 
         this.rootLayout = rootLayout;

@@ -31,39 +31,39 @@ public abstract class CompanyIcInfoBinding extends ViewDataBinding {
    */
   protected CompanyIcInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout infoLayout
-        , TextView titleText
+        , TextView approvedTime
         , ImageView logoImage
-        , TextView nameText
-        , TextView introText
+        , TextView operatingState
+        , TextView insurerNum
         , TextView addressText
-        , TextView phoneText
-        , TextView emailText
-        , TextView websiteText
+        , TextView operatingScope
+        , TextView registeredAddress
+        , TextView orgCodeTitle
         , TextView foundedText
-        , TextView capitalText
+        , TextView corporate
         , TextView staffText
-        , TextView stageText
+        , TextView paidInCapitalTitle
         , TextView industryText
-        , TextView regionText
-        , TextView scaleText
-        , TextView statusText
-        , TextView tagText
-        , TextView remarkText
+        , TextView registrationNum
+        , TextView creditCode
+        , TextView industry
+        , TextView companyType
+        , TextView orgCode
         , LinearLayout shareLayout
         , LottieAnimationView loadingAnimation
-        , TextView fundText
-        , TextView investText
-        , TextView exitText
-        , TextView rankText
-        , TextView scoreText
+        , TextView nameUsed
+        , TextView nameEn
+        , TextView businessTerm
+        , TextView insurerNumTitle
+        , TextView paidInCapital
         , XCRecyclerView eventList
-        , TextView eventTitleText
+        , TextView registerState
         , TextView eventDateText
         , TextView eventTypeText
-        , TextView memberText
+        , TextView setupDate
         , TextView memberRoleText
-        , TextView memberTitleText
-        , TextView partnerText
+        , TextView registrationAuthority
+        , TextView registeredCapital
         , TextView partnerRoleText
         , TextView newsText
         , RelativeLayout bottomLayout
@@ -72,39 +72,39 @@ public abstract class CompanyIcInfoBinding extends ViewDataBinding {
     ) {
     super(_bindingComponent, _root, _localFieldCount);
       this.infoLayout = infoLayout;
-      this.titleText = titleText;
+      this.approvedTime = approvedTime;
       this.logoImage = logoImage;
-      this.nameText = nameText;
-      this.introText = introText;
+      this.operatingState = operatingState;
+      this.insurerNum = insurerNum;
       this.addressText = addressText;
-      this.phoneText = phoneText;
-      this.emailText = emailText;
-      this.websiteText = websiteText;
+      this.operatingScope = operatingScope;
+      this.registeredAddress = registeredAddress;
+      this.orgCodeTitle = orgCodeTitle;
       this.foundedText = foundedText;
-      this.capitalText = capitalText;
+      this.corporate = corporate;
       this.staffText = staffText;
-      this.stageText = stageText;
+      this.paidInCapitalTitle = paidInCapitalTitle;
       this.industryText = industryText;
-      this.regionText = regionText;
-      this.scaleText = scaleText;
-      this.statusText = statusText;
-      this.tagText = tagText;
-      this.remarkText = remarkText;
+      this.registrationNum = registrationNum;
+      this.creditCode = creditCode;
+      this.industry = industry;
+      this.companyType = companyType;
+      this.orgCode = orgCode;
       this.shareLayout = shareLayout;
       this.loadingAnimation = loadingAnimation;
-      this.fundText = fundText;
-      this.investText = investText;
-      this.exitText = exitText;
-      this.rankText = rankText;
-      this.scoreText = scoreText;
+      this.nameUsed = nameUsed;
+      this.nameEn = nameEn;
+      this.businessTerm = businessTerm;
+      this.insurerNumTitle = insurerNumTitle;
+      this.paidInCapital = paidInCapital;
       this.eventList = eventList;
-      this.eventTitleText = eventTitleText;
+      this.registerState = registerState;
       this.eventDateText = eventDateText;
       this.eventTypeText = eventTypeText;
-      this.memberText = memberText;
+      this.setupDate = setupDate;
       this.memberRoleText = memberRoleText;
-      this.memberTitleText = memberTitleText;
-      this.partnerText = partnerText;
+      this.registrationAuthority = registrationAuthority;
+      this.registeredCapital = registeredCapital;
       this.partnerRoleText = partnerRoleText;
       this.newsText = newsText;
       this.bottomLayout = bottomLayout;
@@ -116,71 +116,71 @@ public abstract class CompanyIcInfoBinding extends ViewDataBinding {
       @androidx.annotation.NonNull
     public final LinearLayout infoLayout;
       @androidx.annotation.NonNull
-    public final TextView titleText;
+    public final TextView approvedTime;
       @androidx.annotation.NonNull
     public final ImageView logoImage;
       @androidx.annotation.NonNull
-    public final TextView nameText;
+    public final TextView operatingState;
       @androidx.annotation.NonNull
-    public final TextView introText;
+    public final TextView insurerNum;
       @androidx.annotation.NonNull
     public final TextView addressText;
       @androidx.annotation.NonNull
-    public final TextView phoneText;
+    public final TextView operatingScope;
       @androidx.annotation.NonNull
-    public final TextView emailText;
+    public final TextView registeredAddress;
       @androidx.annotation.NonNull
-    public final TextView websiteText;
+    public final TextView orgCodeTitle;
       @androidx.annotation.NonNull
     public final TextView foundedText;
       @androidx.annotation.NonNull
-    public final TextView capitalText;
+    public final TextView corporate;
       @androidx.annotation.NonNull
     public final TextView staffText;
       @androidx.annotation.NonNull
-    public final TextView stageText;
+    public final TextView paidInCapitalTitle;
       @androidx.annotation.NonNull
     public final TextView industryText;
       @androidx.annotation.NonNull
-    public final TextView regionText;
+    public final TextView registrationNum;
       @androidx.annotation.NonNull
-    public final TextView scaleText;
+    public final TextView creditCode;
       @androidx.annotation.NonNull
-    public final TextView statusText;
+    public final TextView industry;
       @androidx.annotation.NonNull
-    public final TextView tagText;
+    public final TextView companyType;
       @androidx.annotation.NonNull
-    public final TextView remarkText;
+    public final TextView orgCode;
       @androidx.annotation.NonNull
     public final LinearLayout shareLayout;
       @androidx.annotation.NonNull
     public final LottieAnimationView loadingAnimation;
       @androidx.annotation.NonNull
-    public final TextView fundText;
+    public final TextView nameUsed;
       @androidx.annotation.NonNull
-    public final TextView investText;
+    public final TextView nameEn;
       @androidx.annotation.NonNull
-    public final TextView exitText;
+    public final TextView businessTerm;
       @androidx.annotation.NonNull
-    public final TextView rankText;
+    public final TextView insurerNumTitle;
       @androidx.annotation.NonNull
-    public final TextView scoreText;
+    public final TextView paidInCapital;
       @androidx.annotation.NonNull
     public final XCRecyclerView eventList;
       @androidx.annotation.NonNull
-    public final TextView eventTitleText;
+    public final TextView registerState;
       @androidx.annotation.NonNull
     public final TextView eventDateText;
       @androidx.annotation.NonNull
     public final TextView eventTypeText;
       @androidx.annotation.NonNull
-    public final TextView memberText;
+    public final TextView setupDate;
       @androidx.annotation.NonNull
     public final TextView memberRoleText;
       @androidx.annotation.NonNull
-    public final TextView memberTitleText;
+    public final TextView registrationAuthority;
       @androidx.annotation.NonNull
-    public final TextView partnerText;
+    public final TextView registeredCapital;
       @androidx.annotation.NonNull
     public final TextView partnerRoleText;
       @androidx.annotation.NonNull

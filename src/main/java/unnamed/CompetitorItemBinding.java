@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.activities.project.operator.ProjectCompetitorOperator;
@@ -110,11 +111,11 @@ public class CompetitorItemBinding extends CompetitorItemBaseBinding implements 
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.textArea, competitorArea);
-            TextBindingAdapter.setText(this.textCompanyName, competitorCompanyName);
-            TextBindingAdapter.setText(this.textCompetitorName, competitorCompetitorName);
-            TextBindingAdapter.setText(this.textProjectDesc, competitorCompetitorProjectDesc);
-            TextBindingAdapter.setText(this.textRound, competitorRound);
+            TextViewBindingAdapter.setText(this.textArea, competitorArea);
+            TextViewBindingAdapter.setText(this.textCompanyName, competitorCompanyName);
+            TextViewBindingAdapter.setText(this.textCompetitorName, competitorCompetitorName);
+            TextViewBindingAdapter.setText(this.textProjectDesc, competitorCompetitorProjectDesc);
+            TextViewBindingAdapter.setText(this.textRound, competitorRound);
         }
         // Attached only on a full invalidation. The listener reads mOnItemClick at click time, so
         // a 0x2 change needs no rebind here.

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ErrorViewBinding extends NetErrorEmptyBinding implements ClickCallback.Listener { 
 
@@ -50,7 +51,7 @@ public class ErrorViewBinding extends NetErrorEmptyBinding implements ClickCallb
                 // 0x8 alone reaches every check below, since 0x9, 0xc and 0x8 all include it.
                 mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +91,7 @@ public class ErrorViewBinding extends NetErrorEmptyBinding implements ClickCallb
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setErrorClick(@Nullable com.meldanex.venturecapital.widget.ErrorClick ErrorClick) {
@@ -99,7 +100,7 @@ public class ErrorViewBinding extends NetErrorEmptyBinding implements ClickCallb
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(11);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setErrorText(@Nullable java.lang.String ErrorText) {
@@ -108,7 +109,7 @@ public class ErrorViewBinding extends NetErrorEmptyBinding implements ClickCallb
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(29);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -164,7 +165,7 @@ public class ErrorViewBinding extends NetErrorEmptyBinding implements ClickCallb
         // 0xc is errorText (0x4) or the full refresh (0x8), so setEmpty alone (0x1) leaves the
         // text untouched.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.errorTextView, errorText);
+            TextViewBindingAdapter.setText(this.errorTextView, errorText);
         }
     }
     @Override

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ms.banner.R;
 
-public class ImageDeleteBinding extends BaseImageDeleteBinding {
+public class ImageDeleteBinding extends ItemFeedbackPicsBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -18,7 +18,7 @@ import com.meldanex.venturecapital.widget.charts.IndustryCountChart;
  * Binding for a RelativeLayout root with eight child views found by id. It declares no variables,
  * so a binding pass only clears the dirty flag.
  */
-public class IndustryCountBinding extends BaseBinding {
+public class IndustryCountBinding extends OperatorIndustryCountBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class IndustryCountBinding extends BaseBinding {
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
 
-        setRootView(root);
+        setRootTag(root);
         // Marks the binding dirty and schedules a first pass, so hasPendingBindings is true until
         // executeBindings runs.
         invalidateAll();

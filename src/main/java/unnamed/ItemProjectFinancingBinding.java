@@ -24,25 +24,25 @@ public abstract class ItemProjectFinancingBinding extends ViewDataBinding {
   public final View firstDivider;
 
   @androidx.annotation.NonNull
-  public final View secondDivider;
+  public final View endLine;
 
   @androidx.annotation.NonNull
-  public final View thirdDivider;
+  public final View middleLine;
 
   @androidx.annotation.NonNull
-  public final MentionTextView mentionText;
+  public final MentionTextView investorsText;
 
   @androidx.annotation.NonNull
   public final TextView amountText;
 
   @androidx.annotation.NonNull
-  public final View fourthDivider;
+  public final View topLine;
 
   @androidx.annotation.NonNull
-  public final View fifthDivider;
+  public final View firstTag;
 
   @androidx.annotation.NonNull
-  public final View sixthDivider;
+  public final View firstLine;
 
   /**
    * Holds the last value passed to setFinancing. It may be null, and getFinancing returns it as
@@ -52,19 +52,19 @@ public abstract class ItemProjectFinancingBinding extends ViewDataBinding {
   protected ProjectBean.ProjectFinancingsBean financing;
 
   protected ItemProjectFinancingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, View firstDivider, View secondDivider, View thirdDivider,
-      MentionTextView mentionText, TextView amountText, View fourthDivider, View fifthDivider,
-      View sixthDivider) {
+      TextView titleText, View firstDivider, View endLine, View middleLine,
+      MentionTextView investorsText, TextView amountText, View topLine, View firstTag,
+      View firstLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.firstDivider = firstDivider;
-    this.secondDivider = secondDivider;
-    this.thirdDivider = thirdDivider;
-    this.mentionText = mentionText;
+    this.endLine = endLine;
+    this.middleLine = middleLine;
+    this.investorsText = investorsText;
     this.amountText = amountText;
-    this.fourthDivider = fourthDivider;
-    this.fifthDivider = fifthDivider;
-    this.sixthDivider = sixthDivider;
+    this.topLine = topLine;
+    this.firstTag = firstTag;
+    this.firstLine = firstLine;
   }
 
   /**

@@ -39,10 +39,10 @@ public abstract class ItemProjectOpinionBinding extends ViewDataBinding {
      */
     @Bindable
 
-    protected ProjectOpinionOperator.OnProjectOpinionItemClick onItemClick;
+    protected ProjectOpinionOperator.OnProjectOpinionItemClick mOnItemClick;
     @Bindable
 
-    protected ProjectOpinion.DataBean dataBean;
+    protected ProjectOpinion.DataBean mDataBean;
 
     /**
      * All four views are TextViews, so only their argument position ties each one to its field.
@@ -106,7 +106,7 @@ public abstract class ItemProjectOpinionBinding extends ViewDataBinding {
 
     @Nullable
     public ProjectOpinionOperator.OnProjectOpinionItemClick getOnItemClick() {
-        return onItemClick;
+        return mOnItemClick;
     }
 
     /**
@@ -116,6 +116,6 @@ public abstract class ItemProjectOpinionBinding extends ViewDataBinding {
 
     @Nullable
     public ProjectOpinion.DataBean getDataBean() {
-        return dataBean;
+        return mDataBean;
     }
 }

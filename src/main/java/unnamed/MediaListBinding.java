@@ -53,7 +53,7 @@ public class MediaListBinding extends BaseBinding2 {
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
 
-        setRootView(root);
+        setRootTag(root);
         // Starts with a pending pass, so hasPendingBindings stays true until executeBindings
         // clears the flag.
         invalidateAll();

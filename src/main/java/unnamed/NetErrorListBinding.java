@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.widget.ErrorClick;
 
@@ -63,9 +63,9 @@ public class NetErrorListBinding extends ActivityProjectCompetitorBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ErrorClick errorClick = this.errorClick;
-        Boolean empty = this.empty;
-        String errorText = this.errorText;
+        ErrorClick errorClick = this.mErrorClick;
+        Boolean empty = this.mEmpty;
+        String errorText = this.mErrorText;
         // dirty bits: 1 errorClick, 2 empty, 4 errorText, 8 invalidate all
         long errorClick_dirtyFlags = dirtyFlags & 9L;
         long errorText_dirtyFlags = dirtyFlags & 12L;
@@ -112,7 +112,7 @@ public class NetErrorListBinding extends ActivityProjectCompetitorBinding {
 
     @Override
     public void setEmpty(@Nullable Boolean Empty) {
-        this.empty = Empty;
+        this.mEmpty = Empty;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -124,7 +124,7 @@ public class NetErrorListBinding extends ActivityProjectCompetitorBinding {
 
     @Override
     public void setErrorClick(@Nullable ErrorClick ErrorClick) {
-        this.errorClick = ErrorClick;
+        this.mErrorClick = ErrorClick;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -134,7 +134,7 @@ public class NetErrorListBinding extends ActivityProjectCompetitorBinding {
 
     @Override
     public void setErrorText(@Nullable String ErrorText) {
-        this.errorText = ErrorText;
+        this.mErrorText = ErrorText;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

@@ -10,12 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.activities.news.operator.NewsInfoOperator;
 import com.meldanex.venturecapital.lib_common.entities.NewsDetails;
 
-public class NewsInfoBinding extends NewsInfoBindingBase implements ClickCallback.Listener {
+public class NewsInfoBinding extends OperatorNewsInfoBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -164,13 +165,13 @@ public class NewsInfoBinding extends NewsInfoBindingBase implements ClickCallbac
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.firstText, name);
-            TextBindingAdapter.setText(this.secondText, round);
+            TextViewBindingAdapter.setText(this.firstText, name);
+            TextViewBindingAdapter.setText(this.secondText, round);
             // thirdText shows the source, fifthText the publish time and sixthText the title.
             // bindings[7], the news_tags view, is not set here.
-            TextBindingAdapter.setText(this.thirdText, source);
-            TextBindingAdapter.setText(this.fifthText, publish_time);
-            TextBindingAdapter.setText(this.sixthText, title);
+            TextViewBindingAdapter.setText(this.thirdText, source);
+            TextViewBindingAdapter.setText(this.fifthText, publish_time);
+            TextViewBindingAdapter.setText(this.sixthText, title);
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class OpinionItemBinding extends ItemProjectOpinionBinding implements ClickCallback.Listener { 
 
@@ -58,7 +59,7 @@ public class OpinionItemBinding extends ItemProjectOpinionBinding implements Cli
                 // includes it.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +96,7 @@ public class OpinionItemBinding extends ItemProjectOpinionBinding implements Cli
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setDataBean(@Nullable com.meldanex.venturecapital.lib_common.entities.project.ProjectOpinion.DataBean DataBean) {
@@ -104,7 +105,7 @@ public class OpinionItemBinding extends ItemProjectOpinionBinding implements Cli
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(18);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -147,10 +148,10 @@ public class OpinionItemBinding extends ItemProjectOpinionBinding implements Cli
             this.rootLayout.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.titleText, dataBeanSource);
-            TextBindingAdapter.setText(this.contentText, dataBeanTitle);
-            TextBindingAdapter.setText(this.dateText, dataBeanPublishDate);
-            TextBindingAdapter.setText(this.countText, dataBeanIndustry);
+            TextViewBindingAdapter.setText(this.titleText, dataBeanSource);
+            TextViewBindingAdapter.setText(this.contentText, dataBeanTitle);
+            TextViewBindingAdapter.setText(this.dateText, dataBeanPublishDate);
+            TextViewBindingAdapter.setText(this.countText, dataBeanIndustry);
         }
     }
     @Override

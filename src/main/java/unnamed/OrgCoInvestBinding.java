@@ -37,7 +37,7 @@ public abstract class OrgCoInvestBinding extends androidx.databinding.ViewDataBi
   public final android.widget.RelativeLayout contentLayout;
 
   @androidx.annotation.NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
   @androidx.annotation.NonNull
   public final android.widget.TextView textView;
@@ -51,7 +51,7 @@ public abstract class OrgCoInvestBinding extends androidx.databinding.ViewDataBi
   protected OrgCoInvestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView imageView, androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.RelativeLayout contentLayout,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, android.widget.TextView textView,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, android.widget.TextView textView,
       android.widget.RelativeLayout footerLayout) {
     super( _bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;

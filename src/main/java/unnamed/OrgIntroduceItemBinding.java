@@ -84,7 +84,7 @@ public class OrgIntroduceItemBinding extends OperatorOrgIntroduceBinding {
     @Override
     public void setS(@Nullable String s) {
         // Only stores the value. No dirty bit is set and no rebind is requested.
-        this.s = s;
+        this.mIntroduce = s;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
@@ -38,13 +39,13 @@ public class PdfAbstractOperator extends DataBindingRecyclerItemOperator<String>
                 // The leading slash is stripped so "/app/" + path never holds "//".
                 routePath = routePath.substring(1, routePath.length());
             }
-            Router.getInstance().build("/app/" + routePath).navigation();
+            ARouter.getInstance().build("/app/" + routePath).navigation();
         } else if (uriArrays.length == 2) {
             String routePath = uriArrays[0];
             if (routePath.startsWith("/")) {
                 routePath = routePath.substring(1, routePath.length());
             }
-            Postcard postcard = Router.getInstance().build("/app/" + routePath);
+            Postcard postcard = ARouter.getInstance().build("/app/" + routePath);
             String params = uriArrays[1];
             if (params.startsWith("?")) {
                 params = params.substring(1, params.length());

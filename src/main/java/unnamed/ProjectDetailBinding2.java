@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.meldanex.venturecapital.R;
 
@@ -62,14 +63,14 @@ public class ProjectDetailBinding2 extends ProjectDetailsBinding  {
                 , (android.widget.ImageView) bindings[19]
                 , (com.meldanex.venturecapital.widget.refresh.CustomRefreshHeader) bindings[10]
                 , (android.widget.TextView) bindings[22]
-                , (com.scwang.smartrefresh.layout.header.TwoLevelHeader) bindings[8]
+                , (com.scwang.smart.refresh.header.TwoLevelHeader) bindings[8]
                 , (android.widget.ImageView) bindings[14]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[17]
                 , (com.meldanex.venturecapital.lib_common.widget.AlMostRecyclerView) bindings[16]
                 , (android.widget.RelativeLayout) bindings[13]
                 , (android.widget.ImageView) bindings[9]
                 , (android.widget.ImageView) bindings[20]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
                 , (android.view.View) bindings[21]
                 , (android.widget.TextView) bindings[23]
                 , (com.meldanex.venturecapital.widget.EnhanceTabLayout) bindings[15]
@@ -133,7 +134,7 @@ public class ProjectDetailBinding2 extends ProjectDetailsBinding  {
 
     @Override
     public void setProjectBean(@androidx.annotation.Nullable com.meldanex.venturecapital.lib_common.entities.project.ProjectBean ProjectBean) {
-        mProjectBean = ProjectBean;
+        this.projectBean = ProjectBean;
         synchronized(this) {
             // Only marks the bean dirty. The views update on the next executeBindings, not here.
             mDirtyFlags |= 0x1L;
@@ -151,7 +152,7 @@ public class ProjectDetailBinding2 extends ProjectDetailsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.meldanex.venturecapital.lib_common.entities.project.ProjectBean projectBean = mProjectBean;
+        com.meldanex.venturecapital.lib_common.entities.project.ProjectBean projectBean = this.projectBean;
         java.lang.String projectBeanRound = null;
         java.lang.String projectBeanProjectName = null;
         java.lang.String projectBeanAreaName = null;
@@ -179,12 +180,12 @@ public class ProjectDetailBinding2 extends ProjectDetailsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.roundText, projectBeanRound);
-            TextBindingAdapter.setText(this.areaText, projectBeanAreaName);
-            TextBindingAdapter.setText(this.setupDateText, projectBeanSetupDate);
-            TextBindingAdapter.setText(this.nameText, projectBeanProjectName1);
-            TextBindingAdapter.setText(this.timeText, projectBeanProjectName);
-            TextBindingAdapter.setText(this.statusText, projectBeanProjectName);
+            TextViewBindingAdapter.setText(this.roundText, projectBeanRound);
+            TextViewBindingAdapter.setText(this.areaText, projectBeanAreaName);
+            TextViewBindingAdapter.setText(this.setupDateText, projectBeanSetupDate);
+            TextViewBindingAdapter.setText(this.nameText, projectBeanProjectName1);
+            TextViewBindingAdapter.setText(this.timeText, projectBeanProjectName);
+            TextViewBindingAdapter.setText(this.statusText, projectBeanProjectName);
         }
     }
 

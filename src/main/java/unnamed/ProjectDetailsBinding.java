@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.TwoLevelHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.TwoLevelHeader;
 import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.lib_common.entities.project.ProjectBean;
 import com.meldanex.venturecapital.lib_common.widget.AlMostRecyclerView;

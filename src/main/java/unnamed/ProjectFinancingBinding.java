@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.lib_common.entities.project.ProjectBean;
@@ -153,9 +154,9 @@ public class ProjectFinancingBinding extends ProjectFinancingBindingBase {
 
             // The field named amountText is given the date. The amount goes to mAmountText
             // (bindings[2]).
-            TextBindingAdapter.setText(this.amountText, date);
-            TextBindingAdapter.setText(this.mAmountText, financingAmount);
-            TextBindingAdapter.setText(this.mRoundText, round);
+            TextViewBindingAdapter.setText(this.amountText, date);
+            TextViewBindingAdapter.setText(this.mAmountText, financingAmount);
+            TextViewBindingAdapter.setText(this.mRoundText, round);
         }
     }
     /* flag mapping

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.widget.ErrorClick;
 
@@ -23,13 +23,13 @@ public abstract class ProjectOpinionBinding extends ViewDataBinding {
    * Boxed, so null means no value has been set yet rather than false.
    */
   @Bindable
-  protected Boolean empty;
+  protected Boolean mEmpty;
 
   @Bindable
-  protected ErrorClick errorClick;
+  protected ErrorClick mErrorClick;
 
   @Bindable
-  protected String errorText;
+  protected String mErrorText;
 
   @NonNull
   public final ImageView emptyImage;
@@ -82,21 +82,21 @@ public abstract class ProjectOpinionBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getEmpty() {
-    return empty;
+    return mEmpty;
   }
 
   public abstract void setErrorClick(@Nullable ErrorClick errorClick);
 
   @Nullable
   public ErrorClick getErrorClick() {
-    return errorClick;
+    return mErrorClick;
   }
 
   public abstract void setErrorText(@Nullable String errorText);
 
   @Nullable
   public String getErrorText() {
-    return errorText;
+    return mErrorText;
   }
 
   @Deprecated

@@ -65,7 +65,7 @@ public class ProjectReportAdapter extends RecyclerView.Adapter<ProjectReportAdap
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // position is always below getItemCount, which never exceeds datas.size().
         ProjectIndustryResearchReportList.DataBean report = datas.get(position);
-        holder.binding.valueText.setText(report.getTitle());
+        holder.binding.firstText.setText(report.getTitle());
 
         // The meta line reads "source  date Np author": two spaces after the source, one after the
         // date and after the page count. A null field is appended as the text "null".
@@ -74,7 +74,7 @@ public class ProjectReportAdapter extends RecyclerView.Adapter<ProjectReportAdap
         sbBuilder.append(report.getPublishDate()).append(" ");
         sbBuilder.append(report.getPageCount()).append("页 ");
         sbBuilder.append(report.getAuthor());
-        holder.binding.nameText.setText(sbBuilder.toString());
+        holder.binding.secondText.setText(sbBuilder.toString());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Describes a set of database changes that represent transition from
@@ -30,5 +31,5 @@ public abstract class SchemaMigration {
     /**
      * Should run the necessary migrations.
      */
-    public abstract void migrate(@NonNull SqlDatabase database);
+    public abstract void migrate(@NonNull SupportSQLiteDatabase database);
 }

@@ -46,7 +46,7 @@ public class SiftListBinding extends FragmentIndustryProjectBinding  {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[5]
                 , (com.meldanex.venturecapital.lib_common.widget.XCRecyclerView) bindings[7]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.LinearLayout) bindings[2]
@@ -105,7 +105,7 @@ public class SiftListBinding extends FragmentIndustryProjectBinding  {
 
     @Override
     public void setErrorClick(@androidx.annotation.Nullable com.meldanex.venturecapital.widget.ErrorClick ErrorClick) {
-        mErrorClick = ErrorClick;
+        this.errorClick = ErrorClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class SiftListBinding extends FragmentIndustryProjectBinding  {
     }
     @Override
     public void setEmpty(@androidx.annotation.Nullable java.lang.Boolean Empty) {
-        mEmpty = Empty;
+        this.empty = Empty;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class SiftListBinding extends FragmentIndustryProjectBinding  {
     }
     @Override
     public void setErrorText(@androidx.annotation.Nullable java.lang.String ErrorText) {
-        mErrorText = ErrorText;
+        this.errorText = ErrorText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -138,9 +138,9 @@ public class SiftListBinding extends FragmentIndustryProjectBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.meldanex.venturecapital.widget.ErrorClick errorClick = mErrorClick;
-        java.lang.Boolean empty = mEmpty;
-        java.lang.String errorText = mErrorText;
+        com.meldanex.venturecapital.widget.ErrorClick errorClick = this.errorClick;
+        java.lang.Boolean empty = this.empty;
+        java.lang.String errorText = this.errorText;
         // Each mask is that variable's own flag plus 0x8 for a full pass: 0xa for empty, 0x9 for
         // errorClick, 0xc for errorText. A full pass therefore pushes all three, nulls included.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -49,7 +49,7 @@ public class TitleRecyclerBinding2 extends ActivityNewsListBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.RelativeLayout) bindings[2]
             );

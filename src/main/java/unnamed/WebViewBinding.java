@@ -54,7 +54,7 @@ public class WebViewBinding extends PdfAbstractBinding {
                 // stays true until executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override

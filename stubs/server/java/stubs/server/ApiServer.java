@@ -57,14 +57,17 @@ public class ApiServer {
      * One line per endpoint.
      */
     private void routes() {
-        AccountApi account = new AccountApi(store);
         MessageApi message = new MessageApi(store);
         FirstOpenApi firstOpen = new FirstOpenApi(store);
 
-        routes.put("POST account/verify_token", account::verifyToken);
+        AccountApi.register(routes, store);
         routes.put("GET message/unchecked_message", message::uncheckedMessage);
         routes.put("POST message/read_all", message::readAll);
         routes.put("GET first_open/record", firstOpen::record);
+        FeedbackApi.register(routes, store);
+        WebApi.register(routes, store);
+        ProjectApi.register(routes, store);
+        OrgApi.register(routes, store);
     }
 
     /**

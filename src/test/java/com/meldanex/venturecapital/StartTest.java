@@ -10,10 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.meldanex.venturecapital.activities.HomeActivity;
+import com.meldanex.venturecapital.activities.PrivacyPolicyActivity;
 import com.meldanex.venturecapital.activities.SplashActivity;
 import com.meldanex.venturecapital.lib_common.helper.PreferencesHelper;
 import com.meldanex.venturecapital.widget.dialog.PrivacyPolicyDialog;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -57,6 +62,30 @@ public class StartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(PreferencesHelper.isFirstOpen(splash));
+    }
+
+    @Test
+    public void theAgreementsOpenTheirSummaryWhereAgreeingGoesOn() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup();
+        SplashActivity splash = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PrivacyPolicyDialog dialog = (PrivacyPolicyDialog) splash.getSupportFragmentManager().findFragmentByTag("");
+        TextView content = dialog.getDialog().findViewById(R.id.content_text);
+        Spanned text = (Spanned) content.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(1, links.length);
+
+        links[0].onClick(content);
+        Intent summary = shadowOf(splash).getNextStartedActivity();
+        assertEquals(PrivacyPolicyActivity.class.getName(), summary.getComponent().getClassName());
+        PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, summary).setup().get();
+        policy.findViewById(R.id.agree_button).performClick();
+        assertTrue(policy.isFinishing());
+
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

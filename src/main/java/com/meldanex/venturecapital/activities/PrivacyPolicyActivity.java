@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.transition.TransitionManager;
-import androidx.transition.k;
+import androidx.transition.AutoTransition;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -54,7 +54,7 @@ public class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPolicyBin
                 VdsAgent.onClick(this, v);
                 binding.collapsedContent.setVisibility(View.GONE);
                 binding.expandedContent.setVisibility(View.VISIBLE);
-                TransitionManager.beginDelayedTransition(binding.container, new k());
+                TransitionManager.beginDelayedTransition(binding.container, new AutoTransition());
             }
         });
         binding.agreeButton.setOnClickListener(new View.OnClickListener() {
@@ -84,7 +84,7 @@ public class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPolicyBin
                 VdsAgent.onClick(this, v);
                 binding.collapsedContent.setVisibility(View.VISIBLE);
                 binding.expandedContent.setVisibility(View.GONE);
-                TransitionManager.beginDelayedTransition(binding.container, new k());
+                TransitionManager.beginDelayedTransition(binding.container, new AutoTransition());
             }
         });
 

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.meldanex.venturecapital.lib_common.base.BaseApplication;
 
 import unnamed.ReportBeanDao;
 import unnamed.ReportBeanEntity;
 import unnamed.SchemaMigration;
-import unnamed.SupportDatabase;
 
 /**
  * Changing the entity needs a version bump. With the destructive fallback below, existing rows are
@@ -25,7 +25,7 @@ public abstract class MeldanexDatabase extends RoomDatabase {
     public abstract ReportBeanDao reportBeanDao();
     static final SchemaMigration MIGRATION_4_5 = new SchemaMigration(4, 5) {
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
 
         }
     };
@@ -39,12 +39,12 @@ public abstract class MeldanexDatabase extends RoomDatabase {
                     MeldanexDatabase.class, DB_NAME)
                     .addCallback(new RoomDatabase.Callback() {
                         @Override
-                        public void onCreate(@NonNull SupportDatabase db) {
+                        public void onCreate(@NonNull SupportSQLiteDatabase db) {
                             super.onCreate(db);
                         }
 
                         @Override
-                        public void onOpen(@NonNull SupportDatabase db) {
+                        public void onOpen(@NonNull SupportSQLiteDatabase db) {
                             super.onOpen(db);
                         }
                     })

@@ -3,17 +3,17 @@ package com.meldanex.venturecapital.db;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.Component;
-import unnamed.FtsHelper;
 import unnamed.ReportBeanDao;
 import unnamed.ReportBeanDaoImpl;
-import unnamed.SupportDatabase;
-import unnamed.TableInfo;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MeldanexDatabase_Impl extends MeldanexDatabase {
@@ -21,11 +21,11 @@ public final class MeldanexDatabase_Impl extends MeldanexDatabase {
   private volatile ReportBeanDao reportDao;
 
   @Override
-  protected Component createOpenHelper(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Must match the version in @Database.
     final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(5) {
       @Override
-      public void createAllTables(SupportDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // The createTime default must be the same text as in onValidateSchema, or validation
         // fails.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `report_bean` (`bundleKey` TEXT NOT NULL, `downloadUrl` TEXT, `infoSource` TEXT, `pageCount` INTEGER NOT NULL, `publishDate` TEXT, `title` TEXT, `downloaded` INTEGER NOT NULL, `collected` INTEGER NOT NULL, `readTimeMillis` INTEGER NOT NULL, `createTime` INTEGER NOT NULL DEFAULT ('Created at' || CURRENT_TIMESTAMP), PRIMARY KEY(`bundleKey`))");
@@ -36,7 +36,7 @@ public final class MeldanexDatabase_Impl extends MeldanexDatabase {
       }
 
       @Override
-      public void dropAllTables(SupportDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `report_bean`");
         // Runs on destructive migration; callbacks are told only after the table has been dropped.
         if (MeldanexDatabase_Impl.this.mCallbacks != null) {
@@ -47,7 +47,7 @@ public final class MeldanexDatabase_Impl extends MeldanexDatabase {
       }
 
       @Override
-      protected void onCreate(SupportDatabase _db) {
+      protected void onCreate(SupportSQLiteDatabase _db) {
         if (MeldanexDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = MeldanexDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
             MeldanexDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
@@ -56,7 +56,7 @@ public final class MeldanexDatabase_Impl extends MeldanexDatabase {
       }
 
       @Override
-      public void onOpen(SupportDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase is set before the tracker and the callbacks run, so they see the opened
         // database.
         MeldanexDatabase_Impl.this.mDatabase = _db;
@@ -69,17 +69,17 @@ public final class MeldanexDatabase_Impl extends MeldanexDatabase {
       }
 
       @Override
-      public void onPreMigrate(SupportDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         // Nothing is dropped here, since no FTS table is declared.
-        FtsHelper.dropFtsSyncTriggers(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SupportDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportDatabase _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Expected schema: bundleKey is primary key position 1, and the other columns have 0.
         // notNull follows the NOT NULL flags in createAllTables.
         final HashMap<String, TableInfo.Column> _columnsReportBean = new HashMap<String, TableInfo.Column>(10);
@@ -107,11 +107,11 @@ public final class MeldanexDatabase_Impl extends MeldanexDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "db23e13638238879973d6fb6d95d532e", "f9d96b174b2cfa5f88f2ea32533a7a8f");
-    final Component.ComponentParams _sqlitecomponentConfig = Component.ComponentParams.builder(configuration.context)
+    final SupportSQLiteOpenHelper.Configuration _sqlitecomponentConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openHelper)
         .build();
-    final Component _helper = configuration.sqliteOpenHelperFactory.create(_sqlitecomponentConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqlitecomponentConfig);
     return _helper;
   }
 
@@ -127,7 +127,7 @@ public final class MeldanexDatabase_Impl extends MeldanexDatabase {
   public void clearAllTables() {
     // Refuses the main thread even though the builder allows main-thread queries.
     super.assertNotMainThread();
-    final SupportDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `report_bean`");

@@ -42,7 +42,7 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import unnamed.RxBus;
+import com.hwangjr.rxbus.RxBus;
 
 public class DownloadService extends Service implements DownloadDialog.OnDialogClickListener {
 

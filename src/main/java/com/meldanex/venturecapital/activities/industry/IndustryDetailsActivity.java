@@ -41,7 +41,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.util.ArrayList;
 
 import unnamed.ActivityIndustryDetailsBinding;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ImageLoader;
 
 @Route(path = "/app/trendDetail")
@@ -55,21 +55,21 @@ public class IndustryDetailsActivity extends BaseActivity<ActivityIndustryDetail
     private ShareBottomDialog shareBottomDialog;
     /**
      * Only 1, 2 and 3 have labels (last week, last month, last three months). Any other value
-     * leaves r0 and s0 unchanged.
+     * leaves textViewThird and textViewFourth unchanged.
      */
     private int periodCode = 1;
     private DetailsShareAsyncTask sharePicAsyncTask;
 
     private void onPeriodChange() {
         if (periodCode == 1) {
-            binding.r0.setText("近一周融资事件");
-            binding.s0.setText("近一周融资额约");
+            binding.textViewThird.setText("近一周融资事件");
+            binding.textViewFourth.setText("近一周融资额约");
         } else if (periodCode == 2) {
-            binding.r0.setText("近一月融资事件");
-            binding.s0.setText("近一月融资额约");
+            binding.textViewThird.setText("近一月融资事件");
+            binding.textViewFourth.setText("近一月融资额约");
         } else if (periodCode == 3) {
-            binding.r0.setText("近三月融资事件");
-            binding.s0.setText("近三月融资额约");
+            binding.textViewThird.setText("近三月融资事件");
+            binding.textViewFourth.setText("近三月融资额约");
         }
     }
 
@@ -131,7 +131,7 @@ public class IndustryDetailsActivity extends BaseActivity<ActivityIndustryDetail
         industryId = getIntent().getLongExtra("industryId", 0);
         // When the extras are missing, the period falls back to 1 and industryId falls back to 0.
         periodCode = getIntent().getIntExtra("dateType", 1);
-        binding.F.setOnClickListener(new View.OnClickListener() {
+        binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
             public void onClick(View v) {
@@ -156,10 +156,10 @@ public class IndustryDetailsActivity extends BaseActivity<ActivityIndustryDetail
             }
         });
 
-        binding.q0.addTab("行业趋势");
-        binding.q0.addTab("所有项目");
-        binding.q0.addTab("独角兽");
-        binding.q0.addTab("海外项目");
+        binding.tabLayout.addTab("行业趋势");
+        binding.tabLayout.addTab("所有项目");
+        binding.tabLayout.addTab("独角兽");
+        binding.tabLayout.addTab("海外项目");
 
         // The list order is the page order and must match the four tab titles added above.
         countFragment = IndustryCountFragment.newInstance(periodCode);
@@ -173,22 +173,22 @@ public class IndustryDetailsActivity extends BaseActivity<ActivityIndustryDetail
 
         // This keeps the tab indicator in step when pages are swiped. setupWithViewPager then
         // links tab clicks back to the pager.
-        binding.y0.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.q0.getTabLayout()));
-        binding.y0.setAdapter(new IndustryDetailsPagerAdapter(getSupportFragmentManager()));
-        binding.q0.setupWithViewPager(binding.y0);
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout.getTabLayout()));
+        binding.viewPager.setAdapter(new IndustryDetailsPagerAdapter(getSupportFragmentManager()));
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
 
 
-        binding.q0.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // The share button and N are active only on the first page, whose fragment
+                // The share button and refreshLayout are active only on the first page, whose fragment
                 // supplies the share view.
                 if (tab.getPosition() != 0) {
-                    binding.M.setVisibility(View.GONE);
-                    binding.N.setEnabled(false);
+                    binding.imageViewThird.setVisibility(View.GONE);
+                    binding.refreshLayout.setEnabled(false);
                 } else {
-                    binding.M.setVisibility(View.VISIBLE);
-                    binding.N.setEnabled(true);
+                    binding.imageViewThird.setVisibility(View.VISIBLE);
+                    binding.refreshLayout.setEnabled(true);
                 }
             }
 
@@ -202,12 +202,12 @@ public class IndustryDetailsActivity extends BaseActivity<ActivityIndustryDetail
 
             }
         });
-        binding.E.addOnOffsetChangedListener(this);
+        binding.appBar.addOnOffsetChangedListener(this);
 
-        binding.N.setEnablePureScrollMode(true);
-        binding.N.setEnableOverScrollDrag(true);
-        binding.N.setEnableNestedScroll(true);
-        binding.M.setOnClickListener(new View.OnClickListener() {
+        binding.refreshLayout.setEnablePureScrollMode(true);
+        binding.refreshLayout.setEnableOverScrollDrag(true);
+        binding.refreshLayout.setEnableNestedScroll(true);
+        binding.imageViewThird.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
             public void onClick(View v) {
@@ -234,13 +234,13 @@ public class IndustryDetailsActivity extends BaseActivity<ActivityIndustryDetail
                 // the empty state.
                 if (industryTrendDetail != null) {
                     countFragment.setData(industryTrendDetail);
-                    binding.u0.setText(industryTrendDetail.getName());
-                    binding.x0.setText("" + industryTrendDetail.getAllProjectCount());
-                    binding.J.setText("¥" + industryTrendDetail.getTradeSum());
-                    binding.I.setText("" + industryTrendDetail.getEventCount());
-                    binding.t0.setText(industryTrendDetail.getName());
+                    binding.textViewSixth.setText(industryTrendDetail.getName());
+                    binding.textViewSeventh.setText("" + industryTrendDetail.getAllProjectCount());
+                    binding.textViewSecond.setText("¥" + industryTrendDetail.getTradeSum());
+                    binding.textView.setText("" + industryTrendDetail.getEventCount());
+                    binding.textViewFifth.setText(industryTrendDetail.getName());
                     if (!StringUtils.isEmpty(industryTrendDetail.getIndustryBgdImg())) {
-                        ImageLoader.displayImg(binding.K, industryTrendDetail.getIndustryBgdImg());
+                        ImageLoader.displayImg(binding.imageViewSecond, industryTrendDetail.getIndustryBgdImg());
                     }
                 } else {
                     ToastUtils.showShort("请求异常");
@@ -263,26 +263,26 @@ public class IndustryDetailsActivity extends BaseActivity<ActivityIndustryDetail
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
-        // Switches to the collapsed look once the scroll offset reaches E's measured height minus
-        // q0's height (only while q0 is visible) minus 72dp. For example, 800px tall, q0 at 120px
+        // Switches to the collapsed look once the scroll offset reaches appBar's measured height minus
+        // tabLayout's height (only while it is visible) minus 72dp. For example, 800px tall, tabLayout at 120px
         // and 72dp = 216px at density 3 gives a threshold of 464px. The check runs on every offset
         // change, so both branches must be safe to repeat.
-        if (Math.abs(verticalOffset) >= binding.E.getMeasuredHeight() - (binding.q0.getVisibility() == View.VISIBLE ? binding.q0.getMeasuredHeight() : 0) - LocalDisplay.dp2px(72.0F)) {
+        if (Math.abs(verticalOffset) >= binding.appBar.getMeasuredHeight() - (binding.tabLayout.getVisibility() == View.VISIBLE ? binding.tabLayout.getMeasuredHeight() : 0) - LocalDisplay.dp2px(72.0F)) {
             setStatusBarWhite();
-            binding.v0.setBackgroundColor(getResources().getColor(R.color.white));
-            binding.u0.setVisibility(View.VISIBLE);
-            binding.F.setImageResource(R.mipmap.back_icon);
-            binding.M.setImageResource(R.mipmap.icon_share_black);
+            binding.layoutSecond.setBackgroundColor(getResources().getColor(R.color.white));
+            binding.textViewSixth.setVisibility(View.VISIBLE);
+            binding.imageView.setImageResource(R.mipmap.back_icon);
+            binding.imageViewThird.setImageResource(R.mipmap.icon_share_black);
         } else {
             // This restores the expanded look, using the same status-bar setup as initData().
             StatusBarUtil.setTranslucentStatus(this);
             if (!StatusBarUtil.setStatusBarDarkTheme(this, true)) {
                 StatusBarUtil.setStatusBarColor(this, 0x55000000);
             }
-            binding.v0.setBackgroundColor(getResources().getColor(R.color.transparent));
-            binding.u0.setVisibility(View.INVISIBLE);
-            binding.F.setImageResource(R.mipmap.back_icon_white);
-            binding.M.setImageResource(R.mipmap.icon_share_white);
+            binding.layoutSecond.setBackgroundColor(getResources().getColor(R.color.transparent));
+            binding.textViewSixth.setVisibility(View.INVISIBLE);
+            binding.imageView.setImageResource(R.mipmap.back_icon_white);
+            binding.imageViewThird.setImageResource(R.mipmap.icon_share_white);
         }
 
     }
@@ -301,13 +301,13 @@ public class IndustryDetailsActivity extends BaseActivity<ActivityIndustryDetail
     public void onShareSave() {
         showProgressDialog();
         // The first argument selects the target: 2 saves, 0 shares to WeChat, 1 shares to Moments.
-        // The task always receives E and the share view from the first page's fragment.
+        // The task always receives appBar and the share view from the first page's fragment.
         sharePicAsyncTask = new DetailsShareAsyncTask(2, this, this);
-        sharePicAsyncTask.execute(binding.E, countFragment.getShareView());
+        sharePicAsyncTask.execute(binding.appBar, countFragment.getShareView());
         if (shareBottomDialog != null)
             shareBottomDialog.dismiss();
         // The progress dialog closes after 400 ms, whether or not the task has finished.
-        binding.y0.postDelayed(new Runnable() {
+        binding.viewPager.postDelayed(new Runnable() {
             @Override
             public void run() {
                 runOnUiThread(new Runnable() {
@@ -325,7 +325,7 @@ public class IndustryDetailsActivity extends BaseActivity<ActivityIndustryDetail
     public void onShareWechat() {
         showProgressDialog();
         sharePicAsyncTask = new DetailsShareAsyncTask(0, this, this);
-        sharePicAsyncTask.execute(binding.E, countFragment.getShareView());
+        sharePicAsyncTask.execute(binding.appBar, countFragment.getShareView());
         if (shareBottomDialog != null)
             shareBottomDialog.dismiss();
         // The dialog is dismissed straight after execute() returns. The UMShareListener callbacks
@@ -337,7 +337,7 @@ public class IndustryDetailsActivity extends BaseActivity<ActivityIndustryDetail
     public void onShareMoment() {
         showProgressDialog();
         sharePicAsyncTask = new DetailsShareAsyncTask(1, this, this);
-        sharePicAsyncTask.execute(binding.E, countFragment.getShareView());
+        sharePicAsyncTask.execute(binding.appBar, countFragment.getShareView());
         if (shareBottomDialog != null)
             shareBottomDialog.dismiss();
         dismissProgressDialog();

@@ -26,7 +26,7 @@ import com.meldanex.venturecapital.lib_common.viewmodel.login.ApplyPasswordViewM
 import com.umeng.analytics.MobclickAgent;
 
 import unnamed.ActivityApplyPasswordBinding;
-import unnamed.RxBus;
+import com.hwangjr.rxbus.RxBus;
 
 public class ApplyPasswordActivity extends BaseActivity<ActivityApplyPasswordBinding, ApplyPasswordViewModel> {
 

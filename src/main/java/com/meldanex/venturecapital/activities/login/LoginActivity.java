@@ -41,8 +41,8 @@ import java.lang.ref.SoftReference;
 import java.util.HashMap;
 
 import unnamed.ActivityLoginBinding;
-import unnamed.RxBus;
-import unnamed.Subscribe;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
 @Route(path = "/app/activityLogin")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {

@@ -33,8 +33,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.ActivityPasswordLoginBinding;
-import unnamed.RxBus;
-import unnamed.Subscribe;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
 public class PasswordLoginActivity extends BaseActivity<ActivityPasswordLoginBinding, PasswordLoginViewModel> {
 

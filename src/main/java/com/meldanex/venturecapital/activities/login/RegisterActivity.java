@@ -32,7 +32,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.lang.ref.SoftReference;
 
 import unnamed.ActivityRegisterBinding;
-import unnamed.RxBus;
+import com.hwangjr.rxbus.RxBus;
 
 public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, RegisterViewModel> {
 

@@ -17,13 +17,13 @@ import com.meldanex.venturecapital.lib_common.base.BaseActivity;
 import com.meldanex.venturecapital.lib_common.entities.NewsListBean;
 import com.meldanex.venturecapital.lib_common.viewmodel.news.NewsListViewModel;
 import com.meldanex.venturecapital.widget.ErrorClick;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.List;
 
 import unnamed.ActivityNewsListBinding;
 import unnamed.ProjectNewsAdapter;
-import unnamed.qs;
-import unnamed.ts;
 
 /**
  * Paged list of all news for one uuid/name/type. Items load through load-more only, and a tap
@@ -86,9 +86,9 @@ public class NewsListActivity extends BaseActivity<ActivityNewsListBinding, News
         });
         // Pull-to-refresh is off, so new pages arrive only through the load-more listener.
         binding.refreshLayout.setEnableRefresh(false);
-        binding.refreshLayout.setOnLoadMoreListener(new ts() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull qs refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMore(uuid, name, type);
             }
         });

@@ -23,8 +23,8 @@ import java.util.List;
 
 import unnamed.CoInvestOrgAdapter;
 import unnamed.OrgCoInvestBinding;
-import unnamed.qs;
-import unnamed.ts;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 public class OrgCoInvestActivity extends BaseActivity<OrgCoInvestBinding, OrgCoInvestViewModel> implements OrgCoInvestOperator.OnCoInvestOrgClick {
     private String uuid;
@@ -83,9 +83,9 @@ public class OrgCoInvestActivity extends BaseActivity<OrgCoInvestBinding, OrgCoI
             }
         });
         binding.refreshLayout.setEnableRefresh(false);
-        binding.refreshLayout.setOnLoadMoreListener(new ts() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull qs refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMore(uuid);
             }
         });

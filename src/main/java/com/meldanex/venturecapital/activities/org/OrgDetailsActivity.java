@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.appbar.AppBarLayout;
@@ -64,18 +64,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.ActivityOrgDetailsBinding;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ImageLoader;
 import unnamed.InvestedProjectsAdapter;
 import unnamed.ProjectNewsAdapter;
-import unnamed.RxBus;
+import com.hwangjr.rxbus.RxBus;
 
 /**
  * Org detail screen. The live list follows a tab strip for info, investments and news, and an
  * invisible copy of the list is used for the long-picture share.
  */
 @Route(path = "/app/orgDetail")
-public class OrgDetailsActivity extends BaseActivity<ActivityOrgDetailsBinding, OrgDetailsViewModel> implements AppBarLayout.d, ShareBottomDialog.OnShareListener, UMShareListener {
+public class OrgDetailsActivity extends BaseActivity<ActivityOrgDetailsBinding, OrgDetailsViewModel> implements AppBarLayout.OnOffsetChangedListener, ShareBottomDialog.OnShareListener, UMShareListener {
 
     private String uuid;
     private FlexibleRecyclerAdapter adapter;
@@ -124,9 +124,9 @@ public class OrgDetailsActivity extends BaseActivity<ActivityOrgDetailsBinding, 
      */
     private void scrollToPosition(LinearLayoutManager layoutManager, int position) {
         scrollToPosition = true;
-        q smoothScroller = new q(this) {
+        LinearSmoothScroller smoothScroller = new LinearSmoothScroller(this) {
             @Override
-            protected int e() {
+            protected int getVerticalSnapPreference() {
                 return -1;
             }
         };
@@ -352,7 +352,7 @@ public class OrgDetailsActivity extends BaseActivity<ActivityOrgDetailsBinding, 
         View footerView = LayoutInflater.from(this).inflate(R.layout.footer_updating_share, binding.almostRecyclerView, false);
         binding.almostRecyclerView.addFooterView(footerView);
         binding.almostRecyclerView.setAdapter(almostAdapter);
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.e() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab != null) {
@@ -507,7 +507,7 @@ public class OrgDetailsActivity extends BaseActivity<ActivityOrgDetailsBinding, 
     public void initViewObservable() {
         viewModel.getOrgDetailsMutableLiveData().observe(this, new Observer<OrgDetails>() {
             @Override
-            public void onChanged(@h0 OrgDetails orgDetails) {
+            public void onChanged(@Nullable OrgDetails orgDetails) {
                 dismissProgressDialog();
                 if (orgDetails != null) {
                     if (orgDetails.getOrg() != null) {
@@ -627,7 +627,7 @@ public class OrgDetailsActivity extends BaseActivity<ActivityOrgDetailsBinding, 
         // new state with fromDetails set.
         viewModel.getSubscribeLiveData().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(@h0 Boolean aBoolean) {
+            public void onChanged(@Nullable Boolean aBoolean) {
                 if (viewModel.getOrgDetailsMutableLiveData().getValue() != null) {
                     SubscribeEvent mSubscribeEvent = new SubscribeEvent();
                     mSubscribeEvent.setType(2);

@@ -23,8 +23,8 @@ import java.util.List;
 
 import unnamed.ActivityOrgInvestedBinding;
 import unnamed.InvestedProjectsAdapter;
-import unnamed.qs;
-import unnamed.ts;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 public class OrgInvestedActivity extends BaseActivity<ActivityOrgInvestedBinding, OrgInvestedViewModel> implements InvestedProjectsAdapter.InvestedProjectListener {
     private String uuid;
@@ -100,9 +100,9 @@ public class OrgInvestedActivity extends BaseActivity<ActivityOrgInvestedBinding
             }
         });
         binding.refreshLayout.setEnableRefresh(false);
-        binding.refreshLayout.setOnLoadMoreListener(new ts() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull qs refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if(type == 0){
                     viewModel.getOrgInvestedProjects(uuid);
                 }else if(type == 1){

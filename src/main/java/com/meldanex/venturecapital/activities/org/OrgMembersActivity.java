@@ -22,10 +22,10 @@ import com.meldanex.venturecapital.widget.ErrorClick;
 
 import java.util.List;
 
-import unnamed.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.OrgMembersAdapter;
 import unnamed.OrgMembersBinding;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows the paged member list of one organization, identified by the "uuid" extra.

@@ -20,6 +20,8 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.smtt.export.external.interfaces.SslError;
@@ -49,6 +51,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
+import io.reactivex.functions.Consumer;
+
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.SoftReference;
@@ -56,10 +60,7 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 
 import unnamed.ActivityPdfBinding;
-import unnamed.Consumer;
 import unnamed.ReportBeanEntity;
-import unnamed.RxBus;
-import unnamed.Subscribe;
 
 /**
  * Opens in one of two modes: with a ReportBean, which enables collect, download and repository

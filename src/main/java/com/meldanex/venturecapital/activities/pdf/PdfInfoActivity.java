@@ -11,6 +11,7 @@ import android.view.ViewTreeObserver;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.Observable;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -21,7 +22,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.appbar.AppBarLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.thread.EventThread;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.activities.login.LoginActivity;
@@ -48,21 +52,18 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
+import io.reactivex.functions.Consumer;
+
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.LegacyBindingBase;
 import unnamed.PdfAbstractOperator;
 import unnamed.PdfInfoBinding2;
 import unnamed.PdfInfoOperator;
 import unnamed.ReportBeanEntity;
-import unnamed.RxBus;
-import unnamed.RxView;
-import unnamed.Subscribe;
-import unnamed.Consumer;
 
 /**
  * Detail page for one research report, identified by a bundle key: shows its metadata and
@@ -78,7 +79,7 @@ public class PdfInfoActivity extends BaseActivity<PdfInfoBinding2, PdfViewModel>
     private FlexibleRecyclerAdapter adapter;
     private ArrayList<Object> datas = new ArrayList<>();
     private ReportBean reportBean;
-    private PdfActivity.ActivityCountdownTimer timer;
+    private PdfActivity.CountDownHelper timer;
     private File pdfFile;
     private boolean isCollected = false;
     private String bundleKey;
@@ -506,7 +507,7 @@ public class PdfInfoActivity extends BaseActivity<PdfInfoBinding2, PdfViewModel>
      */
     private void forbidAppBarScroll(boolean forbid) {
         if (forbid) {
-            if (LegacyBindingBase.isLaidOut(binding.appBarLayout)) {
+            if (ViewCompat.isLaidOut(binding.appBarLayout)) {
                 setAppBarDragCallback(new AppBarLayout.Behavior.DragCallback() {
                     @Override
                     public boolean canDrag(@NonNull AppBarLayout appBarLayout) {
@@ -537,7 +538,7 @@ public class PdfInfoActivity extends BaseActivity<PdfInfoBinding2, PdfViewModel>
                 });
             }
         } else {
-            if (LegacyBindingBase.isLaidOut(binding.appBarLayout)) {
+            if (ViewCompat.isLaidOut(binding.appBarLayout)) {
                 setAppBarDragCallback(null);
             } else {
                 binding.appBarLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

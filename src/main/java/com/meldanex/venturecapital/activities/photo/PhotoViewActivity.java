@@ -36,6 +36,7 @@ import com.umeng.socialize.media.UMImage;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,7 +45,6 @@ import java.util.HashMap;
 import uk.co.senab.photoview.PhotoView;
 import uk.co.senab.photoview.PhotoViewAttacher;
 
-import unnamed.Consumer;
 import unnamed.ImageLoader;
 import unnamed.ProgressListener;
 import unnamed.ViewPagerBindingBase;

@@ -18,13 +18,13 @@ import com.meldanex.venturecapital.lib_common.base.BaseActivity;
 import com.meldanex.venturecapital.lib_common.entities.project.ProjectCompetitorsBean;
 import com.meldanex.venturecapital.lib_common.viewmodel.project.ProjectCompetitorViewModel;
 import com.meldanex.venturecapital.widget.ErrorClick;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.List;
 
 import unnamed.ActivityProjectCompetitorBinding;
 import unnamed.CompetitorAdapter;
-import unnamed.OnLoadMoreListener;
-import unnamed.RefreshLayout;
 
 /**
  * Lists the competitors of one project uuid. Pull-to-refresh is off; only load-more pages further.

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.hwangjr.rxbus.RxBus;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.activities.industry.IndustryDetailsActivity;
@@ -65,20 +66,20 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
+import com.scwang.smart.refresh.header.listener.OnTwoLevelListener;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
+
 import unnamed.ImageLoader;
-import unnamed.OnMultiPurposeListener;
-import unnamed.OnTwoLevelListener;
 import unnamed.ProjectDetailsBinding;
 import unnamed.ProjectNewsAdapter;
 import unnamed.ProjectReportAdapter;
-import unnamed.RefreshHeader;
-import unnamed.RefreshLayout;
-import unnamed.RxBus;
 
 @Route(path = "/app/projectDetail")
 public class ProjectDetailsActivity extends BaseActivity<ProjectDetailsBinding, ProjectDetailsViewModel> implements AppBarLayout.OnOffsetChangedListener, ShareBottomDialog.OnShareListener, UMShareListener {
@@ -180,7 +181,7 @@ public class ProjectDetailsActivity extends BaseActivity<ProjectDetailsBinding, 
             mShouldScroll = true;
             LinearSmoothScroller smoothScroller = new LinearSmoothScroller(ProjectDetailsActivity.this) {
                 @Override
-                protected int e() {
+                protected int getVerticalSnapPreference() {
                     return SNAP_TO_START;
                 }
             };
@@ -618,7 +619,7 @@ public class ProjectDetailsActivity extends BaseActivity<ProjectDetailsBinding, 
         });
         // Load-more is off, so only the pull-down header can trigger the listener.
         binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.setOnMultiPurposeListener(new OnMultiPurposeListener() {
+        binding.refreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int extendHeight, int a) {
                 // Moves the icon with the pull-down header. It is clamped so it never goes below

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ActivityFeedbackBinding;
 import unnamed.FeedbackPicsAdapter;
 import unnamed.ImageLoader;

@@ -57,7 +57,7 @@ import java.io.File;
 import java.io.Serializable;
 
 import unnamed.ActivityWebBinding;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 @Route(path = "/app/activityWebView")
 public class WebActivity extends

@@ -28,9 +28,9 @@ import java.util.ArrayList;
 
 import unnamed.BaseTotalCountBinding;
 import unnamed.FragmentIndustryProjectBinding;
-import unnamed.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.ProjectListAdapter;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshListener2;
 
 /**
@@ -253,7 +253,7 @@ public class IndustryProjectFragment extends BaseFragment<FragmentIndustryProjec
             public void onPropertyChanged(Observable sender, int propertyId) {
                 dismissProgressDialog();
                 // Ends the refresh at once (no delay) and marks it failed.
-                binding.refreshLayout.finishRefresh(0,false);
+                binding.refreshLayout.finishRefresh(0,false,null);
                 // On error, rows already shown are kept; the empty view with the network error
                 // text appears only when the list is null or empty.
                 if (viewModel.getListMutableLiveData().getValue() == null || viewModel.getListMutableLiveData().getValue().size() == 0){

@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -35,7 +35,7 @@ public class MySpannableTextView extends AppCompatTextView implements View.OnCli
         super(context, null);
     }
 
-    public MySpannableTextView(Context context, @androidx.annotation.h0 AttributeSet attrs) {
+    public MySpannableTextView(Context context, @androidx.annotation.Nullable AttributeSet attrs) {
         super(context, attrs);
     }
     public static int dip2px(Context context, float dp) {

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.LottieAnimationView;
-import unnamed.RefreshHeader;
-import unnamed.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.internal.InternalAbstract;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 import com.meldanex.venturecapital.R;
 
-public class CustomRefreshHeader extends InternalAbstract implements RefreshHeader {
+public class CustomRefreshHeader extends SimpleComponent implements RefreshHeader {
     private int color;
     private TextView text;
     private float delayTime;

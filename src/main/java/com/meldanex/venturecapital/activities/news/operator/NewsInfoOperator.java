@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
@@ -22,7 +23,6 @@ import com.meldanex.venturecapital.lib_common.widget.flexibleRecycler.DataBindin
 import com.meldanex.venturecapital.widget.x5webview.X5WebView;
 
 import unnamed.OperatorNewsInfoBinding;
-import unnamed.rf;
 
 public class NewsInfoOperator extends DataBindingRecyclerItemOperator<NewsDetails> {
     private OnInfoClick onInfoClick;
@@ -37,8 +37,8 @@ public class NewsInfoOperator extends DataBindingRecyclerItemOperator<NewsDetail
         binding.setNewsInfo(data);
         binding.setOnInfoClick(onInfoClick);
 
-        if (binding.webContainer.getChildCount() > 0) {
-            binding.webContainer.removeAllViews();
+        if (binding.frameContainer.getChildCount() > 0) {
+            binding.frameContainer.removeAllViews();
         }
         X5WebView webView = new X5WebView(binding.getRoot().getContext());
         webView.setVerticalScrollBarEnabled(false);
@@ -115,7 +115,7 @@ public class NewsInfoOperator extends DataBindingRecyclerItemOperator<NewsDetail
             }
         });
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        binding.webContainer.addView(webView);
+        binding.frameContainer.addView(webView);
 
         if(data.getTags() != null && data.getTags().size() > 0){
             StringBuilder tags = new StringBuilder();
@@ -131,16 +131,16 @@ public class NewsInfoOperator extends DataBindingRecyclerItemOperator<NewsDetail
 
             Paint mPaint = new Paint();
             mPaint.setTextSize(13);
-            int type_title_width = binding.typeView.getMeasuredWidth() + binding.titleView.getMeasuredWidth() + LocalDisplay.dp2px(30);
+            int type_title_width = binding.thirdText.getMeasuredWidth() + binding.fifthText.getMeasuredWidth() + LocalDisplay.dp2px(30);
             if (mPaint.measureText(tags.toString()) + type_title_width > LocalDisplay.SCREEN_WIDTH_PIXELS) {
                 float title_width = mPaint.measureText("#"+ data.getTags().get(0).getName());
                 if ( title_width + type_title_width > LocalDisplay.SCREEN_WIDTH_PIXELS) {
-                    binding.tagsText.setText("");
+                    binding.fourthText.setText("");
                 } else {
-                    binding.tagsText.setText("#"+data.getTags().get(0).getName());
+                    binding.fourthText.setText("#"+data.getTags().get(0).getName());
                 }
             } else {
-                binding.tagsText.setText(tags.toString());
+                binding.fourthText.setText(tags.toString());
             }
         }
 
@@ -156,13 +156,13 @@ public class NewsInfoOperator extends DataBindingRecyclerItemOperator<NewsDetail
             if (path.startsWith("/")) {
                 path = path.substring(1, path.length());
             }
-            rf.getInstance().build("/app/" + path).navigation();
+            ARouter.getInstance().build("/app/" + path).navigation();
         } else if (split.length == 2) {
             String path = split[0];
             if (path.startsWith("/")) {
                 path = path.substring(1, path.length());
             }
-            Postcard postcard = rf.getInstance().build("/app/" + path);
+            Postcard postcard = ARouter.getInstance().build("/app/" + path);
             String params = split[1];
             if (params.startsWith("?")) {
                 params = params.substring(1, params.length());

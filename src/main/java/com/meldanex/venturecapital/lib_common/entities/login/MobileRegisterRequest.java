@@ -11,7 +11,7 @@ public class MobileRegisterRequest implements Serializable {
     private String code;
     private String password;
 
-    public MobileRegisterRequest(String mobile, String code, String password) {
+    public MobileRegisterRequest(String code, String mobile, String password) {
         this.mobile = mobile;
         this.code = code;
         this.password = password;

@@ -20,6 +20,9 @@ public class ProjectBean implements Serializable {
     private String area;
     private String setup_date;
     private String website;
+    private String company_name;
+    private String industry;
+    private long industry_id;
     private List<TagsBean> tags;
     private List<ProjectCoreMembersBean> projectCoreMembers;
     private List<ProjectFinancingsBean> projectFinancings;
@@ -60,6 +63,18 @@ public class ProjectBean implements Serializable {
         return website;
     }
 
+    public String getCompany_name() {
+        return company_name;
+    }
+
+    public String getIndustry() {
+        return industry;
+    }
+
+    public long getIndustry_id() {
+        return industry_id;
+    }
+
     public List<TagsBean> getTags() {
         return tags;
     }
@@ -76,6 +91,27 @@ public class ProjectBean implements Serializable {
      * One core member of the project. No caller in the tree reads a member of it yet.
      */
     public static class ProjectCoreMembersBean implements Serializable {
+
+        private String name;
+        private String title;
+        private String avatar;
+        private String introduce;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getIntroduce() {
+            return introduce;
+        }
     }
 
     /**

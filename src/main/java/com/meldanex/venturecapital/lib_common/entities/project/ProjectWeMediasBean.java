@@ -27,6 +27,9 @@ public class ProjectWeMediasBean implements Serializable {
         private String uuid;
         private String bundle_key;
         private int type;
+        private String title;
+        private String source;
+        private String publish_time;
 
         public String getUuid() {
             return uuid;
@@ -38,6 +41,18 @@ public class ProjectWeMediasBean implements Serializable {
 
         public int getType() {
             return type;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getSource() {
+            return source;
+        }
+
+        public String getPublish_time() {
+            return publish_time;
         }
     }
 }

@@ -2,8 +2,8 @@ package com.meldanex.venturecapital.lib_common.viewmodel.org;
 
 import android.app.Application;
 
-import androidx.annotation.g0;
-import androidx.lifecycle.p;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.meldanex.venturecapital.lib_common.base.BaseViewModel;
 import com.meldanex.venturecapital.lib_common.entities.CoInvestOrgsBean;
@@ -23,10 +23,10 @@ public class OrgCoInvestViewModel extends BaseViewModel {
 
     private int page = 1;
     private int size = 10;
-    private p<List<CoInvestOrgsBean.DataBean>> mutableLiveData = new p();
+    private MutableLiveData<List<CoInvestOrgsBean.DataBean>> mutableLiveData = new MutableLiveData();
     private List<CoInvestOrgsBean.DataBean> dataBeanList = new ArrayList<>();
 
-    public OrgCoInvestViewModel(@g0 Application application) {
+    public OrgCoInvestViewModel(@NonNull Application application) {
         super(application);
 
     }
@@ -64,7 +64,7 @@ public class OrgCoInvestViewModel extends BaseViewModel {
         });
     }
 
-    public p<List<CoInvestOrgsBean.DataBean>> getMutableLiveData() {
+    public MutableLiveData<List<CoInvestOrgsBean.DataBean>> getMutableLiveData() {
         return mutableLiveData;
     }
 

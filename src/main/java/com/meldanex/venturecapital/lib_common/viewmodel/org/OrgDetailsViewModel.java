@@ -2,8 +2,8 @@ package com.meldanex.venturecapital.lib_common.viewmodel.org;
 
 import android.app.Application;
 
-import androidx.annotation.g0;
-import androidx.lifecycle.p;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.meldanex.venturecapital.lib_common.base.BaseViewModel;
 import com.meldanex.venturecapital.lib_common.entities.OrgDetails;
@@ -16,10 +16,10 @@ import com.meldanex.venturecapital.lib_common.util.RxUtils;
 
 public class OrgDetailsViewModel extends BaseViewModel {
 
-    private p<OrgDetails> orgDetailsMutableLiveData = new p<>();
-    private p<Boolean> subscribeLiveData = new p<>();
+    private MutableLiveData<OrgDetails> orgDetailsMutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> subscribeLiveData = new MutableLiveData<>();
 
-    public OrgDetailsViewModel(@g0 Application application) {
+    public OrgDetailsViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -42,11 +42,11 @@ public class OrgDetailsViewModel extends BaseViewModel {
         });
     }
 
-    public p<OrgDetails> getOrgDetailsMutableLiveData() {
+    public MutableLiveData<OrgDetails> getOrgDetailsMutableLiveData() {
         return orgDetailsMutableLiveData;
     }
 
-    public p<Boolean> getSubscribeLiveData() {
+    public MutableLiveData<Boolean> getSubscribeLiveData() {
         return subscribeLiveData;
     }
 

@@ -2,8 +2,8 @@ package com.meldanex.venturecapital.lib_common.viewmodel.org;
 
 import android.app.Application;
 
-import androidx.annotation.g0;
-import androidx.lifecycle.p;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.meldanex.venturecapital.lib_common.base.BaseViewModel;
 import com.meldanex.venturecapital.lib_common.entities.InvestedProjectsBean;
@@ -23,11 +23,11 @@ public class OrgInvestedViewModel extends BaseViewModel {
 
     private int page = 1;
     private int size = 10;
-    private p<List<InvestedProjectsBean.DataBean>> mutableLiveData = new p<>();
+    private MutableLiveData<List<InvestedProjectsBean.DataBean>> mutableLiveData = new MutableLiveData<>();
     private List<InvestedProjectsBean.DataBean> dataBeanList = new ArrayList<>();
     private int count;
 
-    public OrgInvestedViewModel(@g0 Application application) {
+    public OrgInvestedViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -35,7 +35,7 @@ public class OrgInvestedViewModel extends BaseViewModel {
         return count;
     }
 
-    public p<List<InvestedProjectsBean.DataBean>> getMutableLiveData() {
+    public MutableLiveData<List<InvestedProjectsBean.DataBean>> getMutableLiveData() {
         return mutableLiveData;
     }
 

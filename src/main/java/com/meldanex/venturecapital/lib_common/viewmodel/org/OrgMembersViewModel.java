@@ -2,8 +2,8 @@ package com.meldanex.venturecapital.lib_common.viewmodel.org;
 
 import android.app.Application;
 
-import androidx.annotation.g0;
-import androidx.lifecycle.p;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.meldanex.venturecapital.lib_common.base.BaseViewModel;
 import com.meldanex.venturecapital.lib_common.entities.OrgMembersBean;
@@ -23,10 +23,10 @@ public class OrgMembersViewModel extends BaseViewModel {
 
     private int page = 1;
     private int size = 10;
-    private p<List<OrgMembersBean.DataBean>> membersBeanMutableLiveData = new p<>();
+    private MutableLiveData<List<OrgMembersBean.DataBean>> membersBeanMutableLiveData = new MutableLiveData<>();
     private List<OrgMembersBean.DataBean> dataBeanList = new ArrayList<>();
 
-    public OrgMembersViewModel(@g0 Application application) {
+    public OrgMembersViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -63,7 +63,7 @@ public class OrgMembersViewModel extends BaseViewModel {
         });
     }
 
-    public p<List<OrgMembersBean.DataBean>> getMembersBeanMutableLiveData() {
+    public MutableLiveData<List<OrgMembersBean.DataBean>> getMembersBeanMutableLiveData() {
         return membersBeanMutableLiveData;
     }
 

@@ -22,7 +22,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.Compressor;
+import id.zelory.compressor.Compressor;
 
 /**
  * Holds feedback screen state: the result of uploading the attached image and the result of

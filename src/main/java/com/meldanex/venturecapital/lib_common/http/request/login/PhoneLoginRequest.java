@@ -10,7 +10,7 @@ public class PhoneLoginRequest implements Serializable {
     private String mobile;
     private String code;
 
-    public PhoneLoginRequest(String mobile, String code) {
+    public PhoneLoginRequest(String code, String mobile) {
         this.mobile = mobile;
         this.code = code;
     }

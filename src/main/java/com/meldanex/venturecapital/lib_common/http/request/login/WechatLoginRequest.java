@@ -3,17 +3,17 @@ package com.meldanex.venturecapital.lib_common.http.request.login;
 import java.io.Serializable;
 
 /**
- * Body of account/login_by_we_chat: the WeChat authorization code, its state and the device id.
+ * Body of account/login_by_we_chat: the app id, the WeChat authorization code and the device id.
  */
 public class WechatLoginRequest implements Serializable {
 
+    private String appId;
     private String code;
-    private String state;
     private String deviceId;
 
-    public WechatLoginRequest(String code, String state, String deviceId) {
+    public WechatLoginRequest(String appId, String code, String deviceId) {
+        this.appId = appId;
         this.code = code;
-        this.state = state;
         this.deviceId = deviceId;
     }
 }
