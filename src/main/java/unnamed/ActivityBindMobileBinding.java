@@ -65,7 +65,7 @@ public abstract class ActivityBindMobileBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final TextView roundText;
+  public final TextView boundMobileText;
 
   @NonNull
   public final TextView sendCodeText;
@@ -81,10 +81,10 @@ public abstract class ActivityBindMobileBinding extends ViewDataBinding {
    * listed here.
    */
   protected ActivityBindMobileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarImage, TextView bindText, TextView nameText, ImageView clearImage,
-      ImageView closeImage, View dividerView, View lineView, EditText codeInput,
-      EditText passwordInput, EditText phoneInput, ImageView iconImage, RelativeLayout codeLayout,
-      RelativeLayout phoneLayout, TextView roundText, TextView sendCodeText, TextView skipText,
+      ImageView avatarImage, TextView nameText, TextView bindText, ImageView iconImage,
+      ImageView closeImage, View dividerView, View lineView, EditText phoneInput,
+      EditText codeInput, EditText passwordInput, ImageView clearImage, RelativeLayout codeLayout,
+      RelativeLayout phoneLayout, TextView sendCodeText, TextView boundMobileText, TextView skipText,
       TextView tipText, RelativeLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
@@ -101,7 +101,7 @@ public abstract class ActivityBindMobileBinding extends ViewDataBinding {
     this.phoneLayout = phoneLayout;
     this.phoneInput = phoneInput;
     this.rootLayout = rootLayout;
-    this.roundText = roundText;
+    this.boundMobileText = boundMobileText;
     this.sendCodeText = sendCodeText;
     this.skipText = skipText;
     this.tipText = tipText;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.meldanex.venturecapital.widget.AddCommentView;
 
 /**
@@ -22,7 +22,7 @@ public abstract class ActivityUpdatingDetailsBinding extends ViewDataBinding{
   @androidx.annotation.NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   @androidx.annotation.NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
   @androidx.annotation.NonNull
   public final TextView title;
   @androidx.annotation.NonNull

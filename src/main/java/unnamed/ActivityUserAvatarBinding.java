@@ -23,7 +23,7 @@ public abstract class ActivityUserAvatarBinding extends ViewDataBinding {
 	@NonNull
 	public final ImageView avatarImage	;
 	@NonNull
-	public final ImageView editImage	;
+	public final ImageView backIcon	;
 	@NonNull
 	public final RelativeLayout rootLayout	;
 	@NonNull
@@ -41,10 +41,10 @@ public abstract class ActivityUserAvatarBinding extends ViewDataBinding {
 	 * The parameter order differs from the field order. Subclasses must pass views in this order,
 	 * or same-typed views such as nameView and phoneView get swapped.
 	 */
-	protected ActivityUserAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage ,ImageView editImage ,TextView nameView ,TextView phoneView ,TextView companyView ,TextView positionView ,RelativeLayout rootLayout ) {
+	protected ActivityUserAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage ,ImageView backIcon ,TextView nameView ,TextView phoneView ,TextView companyView ,TextView positionView ,RelativeLayout rootLayout ) {
 		super( _bindingComponent, _root, _localFieldCount);
 		this.avatarImage=avatarImage;
-		this.editImage=editImage;
+		this.backIcon=backIcon;
 		this.nameView=nameView;
 		this.phoneView=phoneView;
 		this.companyView=companyView;

@@ -20,7 +20,7 @@ public abstract class BillboardCompanyBinding extends androidx.databinding.ViewD
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @androidx.annotation.NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
   @androidx.annotation.NonNull
   public final android.widget.TextView textView;
@@ -34,7 +34,7 @@ public abstract class BillboardCompanyBinding extends androidx.databinding.ViewD
    */
   protected BillboardCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView imageView, androidx.recyclerview.widget.RecyclerView recyclerView,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, android.widget.TextView textView,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, android.widget.TextView textView,
       android.widget.RelativeLayout container) {
     super( _bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.lib_common.widget.XCRecyclerView;
 import com.meldanex.venturecapital.widget.AddCommentView;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.meldanex.venturecapital.R;
+import com.meldanex.venturecapital.lib_common.entities.topic.TopicListResponse;
 import com.meldanex.venturecapital.lib_common.entities.updatings.EventDataBean;
 import com.meldanex.venturecapital.lib_common.utils.StringUtils;
 import com.meldanex.venturecapital.lib_common.utils.Utils;
@@ -21,7 +22,8 @@ import java.util.List;
 
 /**
  * Feed adapter that remembers clicked items by bundle key, so items already opened are drawn in
- * the hint colour.
+ * the hint colour. Made with a DynamicListener it shows the themes to subscribe to instead (one
+ * TopicItemBindingBase cell per theme, DynamicSubscribeActivity).
  */
 public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicViewHolder> {
 
@@ -36,8 +38,25 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicV
      */
     private String readNews = "";
 
+    /**
+     * Set only by the theme constructor; while set, the adapter shows topics, not events.
+     */
+    private DynamicListener dynamicListener;
+
+    private List<TopicListResponse.DataBean> topics;
+
+    public DynamicAdapter() {
+    }
+
+    public DynamicAdapter(DynamicListener dynamicListener) {
+        this.dynamicListener = dynamicListener;
+    }
+
     @Override
     public int getItemCount() {
+        if (dynamicListener != null) {
+            return topics == null ? 0 : topics.size();
+        }
         // A null list counts as empty, so the adapter can be attached before any data arrives.
         return dataBeans == null ? 0 : dataBeans.size();
     }
@@ -54,6 +73,14 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicV
         notifyDataSetChanged();
     }
 
+    /**
+     * The themes of the subscribe grid, kept by reference.
+     */
+    public void setDataBeans(ArrayList<TopicListResponse.DataBean> topics) {
+        this.topics = topics;
+        notifyDataSetChanged();
+    }
+
     public void setOnDynamicItemClickListener(OnDynamicItemClickListener listener) {
         this.listener = listener;
     }
@@ -64,6 +91,10 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicV
 
     @Override
     public void onBindViewHolder(@NonNull DynamicAdapter.DynamicViewHolder holder, int position) {
+        if (dynamicListener != null) {
+            bindTopic(holder.topicBinding, topics.get(position));
+            return;
+        }
         final EventDataBean bean = dataBeans.get(position);
         // On a click the listener is told first. Then the key is recorded and the text is greyed
         // at once, without waiting for a rebind.
@@ -86,14 +117,14 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicV
                 .getColor(R.color.hint));
           }
         });
-        ImageDisplayUtil.displayCircleImg(holder.binding.topicImage, bean.getTopicImage(),
+        ImageLoader.displayCircleImg(holder.binding.topicImage, bean.getTopicImage(),
                 R.mipmap.profile_pic);
         holder.binding.topicTitleText.setText(bean.getTopicTitle());
         holder.binding.newsTitleText.setText(bean.getNewsTitle());
         holder.binding.contentText.setText(bean.getTitle());
         if (bean.getImageList() != null && bean.getImageList().size() > 0){
             holder.binding.newsImage.setVisibility(View.VISIBLE);
-            ImageDisplayUtil.displayRoundCrop(holder.binding.newsImage, bean.getImageList().get(0).getUrl(), 8, R.drawable.placeholder_grey_bg);
+            ImageLoader.displayRoundCrop(holder.binding.newsImage, bean.getImageList().get(0).getUrl(), 8, R.drawable.placeholder_grey_bg);
         }else {
             holder.binding.newsImage.setVisibility(View.GONE);
         }
@@ -168,17 +199,75 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicV
     @NonNull
     @Override
     public DynamicAdapter.DynamicViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (dynamicListener != null) {
+            TopicItemBindingBase topicBinding = DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.getContext()), R.layout.item_dynamic_topic,
+                    parent, false);
+            return new DynamicViewHolder(topicBinding);
+        }
         BaseItemBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.item_dynamic_list,
                 parent, false);
         return new DynamicViewHolder(binding);
     }
 
+    /**
+     * One theme cell: picture, title, description and the follow button. A tap on the button
+     * flips the theme's flag and the button first, so onFollow sees the new state; a default
+     * theme cannot be unfollowed and has no button.
+     */
+    private void bindTopic(final TopicItemBindingBase topicBinding, final TopicListResponse.DataBean topic) {
+        ImageLoader.displayCircleImg(topicBinding.topicImage, topic.getTopicImage(), R.drawable.placeholder_grey_bg);
+        topicBinding.nameText.setText(topic.getTopicTitle());
+        topicBinding.descriptionText.setText(topic.getTopicDescription());
+        showFollow(topicBinding, topic);
+        topicBinding.getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            @Instrumented
+            public void onClick(View v) {
+                VdsAgent.onClick(this, v);
+                dynamicListener.onItemClick(topic);
+            }
+        });
+        topicBinding.followText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            @Instrumented
+            public void onClick(View v) {
+                VdsAgent.onClick(this, v);
+                topic.setHasSubscribed(!topic.isHasSubscribed());
+                showFollow(topicBinding, topic);
+                dynamicListener.onFollow(topic);
+            }
+        });
+        topicBinding.executePendingBindings();
+    }
+
+    private void showFollow(TopicItemBindingBase topicBinding, TopicListResponse.DataBean topic) {
+        if (topic.isDefaultSubscribed()) {
+            topicBinding.followText.setVisibility(View.INVISIBLE);
+        } else {
+            topicBinding.followText.setVisibility(View.VISIBLE);
+        }
+        if (topic.isHasSubscribed()) {
+            topicBinding.followText.setText("已追踪");
+            topicBinding.followText.setBackgroundResource(R.drawable.followed_bg);
+        } else {
+            topicBinding.followText.setText("追踪");
+            topicBinding.followText.setBackgroundResource(R.drawable.round_blue_button);
+        }
+    }
+
     public class DynamicViewHolder extends RecyclerView.ViewHolder{
         BaseItemBinding binding;
+        TopicItemBindingBase topicBinding;
         public DynamicViewHolder(BaseItemBinding b) {
             super(b.getRoot());
             binding = b;
+        }
+
+        public DynamicViewHolder(TopicItemBindingBase b) {
+            super(b.getRoot());
+            topicBinding = b;
         }
     }
 
@@ -188,6 +277,15 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicV
     public interface OnDynamicItemClickListener{
         void onDynamicItemClick(EventDataBean bean);
         void onDynamicShare(EventDataBean bean);
+    }
+
+    /**
+     * Callbacks of the theme grid: the follow button (after the flag flipped) and the cell.
+     */
+    public interface DynamicListener {
+        void onFollow(TopicListResponse.DataBean dataBean);
+
+        void onItemClick(TopicListResponse.DataBean dataBean);
     }
 
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.lib_common.entities.updatings.EventDataBean;
@@ -126,7 +127,7 @@ public class EventItemBinding extends ItemTopicVoteBinding {
     @Override
     public void setDataBean(@Nullable EventDataBean DataBean) {
         // The field is written outside the lock. Only the dirty bit is set under it.
-        this.dataBean = DataBean;
+        this.mDataBean = DataBean;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -148,7 +149,7 @@ public class EventItemBinding extends ItemTopicVoteBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        EventDataBean bean = this.dataBean;
+        EventDataBean bean = this.mDataBean;
         // Example: after invalidateAll, flags is 0x2, so changed is 0x2 and the texts update.
         long changed = flags & 0x3L;
         String brief = null;

@@ -61,7 +61,7 @@ public class FollowCardBinding extends ItemMySubscribesOrgBinding {
                 // until the first executeBindings.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override

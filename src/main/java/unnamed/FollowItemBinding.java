@@ -11,7 +11,7 @@ import com.meldanex.venturecapital.R;
  * Item layout with no bound data. Four views are found by id and handed to the base class, and the
  * CardView root is kept here.
  */
-public class FollowItemBinding extends FollowItemBindingBase  {
+public class FollowItemBinding extends BannerBindingBase  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -19,8 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.ms.banner.Banner;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.TwoLevelHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.TwoLevelHeader;
 import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.widget.EnhanceTabLayout;
 import com.meldanex.venturecapital.widget.TrendsOverScrollView2;

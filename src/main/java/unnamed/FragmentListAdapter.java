@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public class FragmentListAdapter extends j {
+public class FragmentListAdapter extends FragmentPagerAdapter {
 
     private ArrayList<Fragment> fragments;
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.lib_common.widget.EmptyView;
 
@@ -26,10 +26,10 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
     public final EmptyView emptyView;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView resultList;
 
     @NonNull
-    public final TextView textView;
+    public final TextView titleText;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
@@ -44,8 +44,8 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
     protected FragmentSearchResultBinding(Object obj, View view, int i, EmptyView emptyView, RecyclerView recyclerView, TextView textView, SmartRefreshLayout smartRefreshLayout, LinearLayout linearLayout) {
         super(obj, view, i);
         this.emptyView = emptyView;
-        this.recyclerView = recyclerView;
-        this.textView = textView;
+        this.resultList = recyclerView;
+        this.titleText = textView;
         this.refreshLayout = smartRefreshLayout;
         this.linearLayout = linearLayout;
     }

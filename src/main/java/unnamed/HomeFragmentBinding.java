@@ -114,10 +114,10 @@ public class HomeFragmentBinding extends HeaderHomeBinding implements ClickCallb
 
     @Override
     public void setHomeClickCallback(@androidx.annotation.Nullable com.meldanex.venturecapital.fragments.home.HomeFragment.SearchClickListener HomeClickCallback) {
-        mHomeClickCallback = HomeClickCallback;
+        this.homeClickCallback = HomeClickCallback;
         synchronized(this) {
             // executeBindings never tests this flag. A new callback still works because the
-            // listener reads mHomeClickCallback on every click.
+            // listener reads homeClickCallback on every click.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
@@ -150,7 +150,7 @@ public class HomeFragmentBinding extends HeaderHomeBinding implements ClickCallb
         // homeClickCallback != null
         boolean homeClickCallbackJavaLangObjectNull = false;
         // homeClickCallback
-        com.meldanex.venturecapital.fragments.home.HomeFragment.SearchClickListener homeClickCallback = mHomeClickCallback;
+        com.meldanex.venturecapital.fragments.home.HomeFragment.SearchClickListener homeClickCallback = this.homeClickCallback;
 
 
 

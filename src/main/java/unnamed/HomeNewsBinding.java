@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.lib_common.binding.viewadapter.image.ViewAdapter;
@@ -48,13 +49,13 @@ public class HomeNewsBinding extends ItemHomeBannerBinding {
         @Override
         public void onChange() {
             // Inverse of homeNews.title
-            String titleViewText = TextBindingAdapter.getTextString(titleView);
+            String titleViewText = TextViewBindingAdapter.getTextString(titleView);
             // Set it
-            HomeNews homeNews = mHomeNews;
+            HomeNews homeNews = HomeNewsBinding.this.homeNews;
             // homeNews != null
             boolean homeNewsJavaLangObjectNull = false;
 
-            // mHomeNews is read once into a local, so the null check and the setter act on the
+            // homeNews is read once into a local, so the null check and the setter act on the
             // same object even if setHomeNews runs in between.
             homeNewsJavaLangObjectNull = (homeNews) != (null);
             if (homeNewsJavaLangObjectNull) {
@@ -67,9 +68,9 @@ public class HomeNewsBinding extends ItemHomeBannerBinding {
         @Override
         public void onChange() {
             // Inverse of homeNews.round
-            String dateViewText = TextBindingAdapter.getTextString(dateView);
+            String dateViewText = TextViewBindingAdapter.getTextString(dateView);
             // Set it
-            HomeNews homeNews = mHomeNews;
+            HomeNews homeNews = HomeNewsBinding.this.homeNews;
             // homeNews != null
             boolean homeNewsJavaLangObjectNull = false;
 
@@ -84,9 +85,9 @@ public class HomeNewsBinding extends ItemHomeBannerBinding {
         @Override
         public void onChange() {
             // Inverse of homeNews.project_name
-            String summaryViewText = TextBindingAdapter.getTextString(summaryView);
+            String summaryViewText = TextViewBindingAdapter.getTextString(summaryView);
             // Set it
-            HomeNews homeNews = mHomeNews;
+            HomeNews homeNews = HomeNewsBinding.this.homeNews;
             // homeNews != null
             boolean homeNewsJavaLangObjectNull = false;
 
@@ -137,7 +138,7 @@ public class HomeNewsBinding extends ItemHomeBannerBinding {
             mDirtyFlags = 0;
         }
         // homeNews
-        HomeNews homeNews = mHomeNews;
+        HomeNews homeNews = this.homeNews;
         // homeNews.news_bg_url
         String homeNewsNews_bg_url = null;
         // homeNews.round
@@ -163,23 +164,23 @@ public class HomeNewsBinding extends ItemHomeBannerBinding {
                 homeNewsProject_name = homeNews.getProject_name();
             }
 
-            TextBindingAdapter.setText(this.titleView, homeNewsTitle);
+            TextViewBindingAdapter.setText(this.titleView, homeNewsTitle);
             ViewAdapter.setImageUri(this.mImage, homeNewsNews_bg_url, 0);
-            TextBindingAdapter.setText(this.dateView, homeNewsRound);
-            TextBindingAdapter.setText(this.summaryView, homeNewsProject_name);
+            TextViewBindingAdapter.setText(this.dateView, homeNewsRound);
+            TextViewBindingAdapter.setText(this.summaryView, homeNewsProject_name);
         }
         // Text watchers are attached only on a full rebind. Setting a new HomeNews alone keeps the
         // watchers already in place.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.titleView, null,
+            TextViewBindingAdapter.setTextWatcher(this.titleView, null,
                     null,
                     null,
                     titleAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.dateView, null,
+            TextViewBindingAdapter.setTextWatcher(this.dateView, null,
                     null,
                     null,
                     roundAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.summaryView, null,
+            TextViewBindingAdapter.setTextWatcher(this.summaryView, null,
                     null,
                     null,
                     projectNameAttrChanged);
@@ -222,7 +223,7 @@ public class HomeNewsBinding extends ItemHomeBannerBinding {
     public void setHomeNews(@Nullable HomeNews HomeNews) {
         // The field is written before the flag is set, so the executeBindings pass that follows
         // reads the new object.
-        this.mHomeNews = HomeNews;
+        this.homeNews = HomeNews;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

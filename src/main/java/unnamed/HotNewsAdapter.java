@@ -78,21 +78,21 @@ public class HotNewsAdapter extends RecyclerView.Adapter<HotNewsAdapter.HotNewsV
         // Both branches set the visibility because holders are recycled. Without that, a row with
         // no image could keep a previous row's picture.
         if(StringUtils.isEmpty(newsItem.getImage())){
-            holder.binding.E.setVisibility(View.GONE);
+            holder.binding.coverImage.setVisibility(View.GONE);
         }else{
-            holder.binding.E.setVisibility(View.VISIBLE);
-            ImageLoader.displayRoundCropWithColorPlaceholder(holder.binding.E, newsItem.getImage(), LocalDisplay.dp2px(2), R.color.placeholder);
+            holder.binding.coverImage.setVisibility(View.VISIBLE);
+            ImageLoader.displayRoundCropWithColorPlaceholder(holder.binding.coverImage, newsItem.getImage(), LocalDisplay.dp2px(2), R.color.placeholder);
         }
-        holder.binding.H.setText(newsItem.getPublishTimeStr());
-        holder.binding.I.setText(newsItem.getNewsTitle());
+        holder.binding.dateText.setText(newsItem.getPublishTimeStr());
+        holder.binding.titleText.setText(newsItem.getNewsTitle());
         // Type 1 adds the exclusive tag icon. Every other type clears the icon so a recycled row
         // does not keep it. Both branches append " · " to the source.
         if(newsItem.getNewsSourceDisplayType() == 1){
-            holder.binding.F.setText(newsItem.getPublishSource() + " · ");
-            holder.binding.F.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_tag_exclusive,0,0,0);
+            holder.binding.sourceText.setText(newsItem.getPublishSource() + " · ");
+            holder.binding.sourceText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_tag_exclusive,0,0,0);
         }else{
-            holder.binding.F.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,0,0);
-            holder.binding.F.setText(newsItem.getPublishSource() + " · ");
+            holder.binding.sourceText.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,0,0);
+            holder.binding.sourceText.setText(newsItem.getPublishSource() + " · ");
         }
         // Applies the binding changes now rather than on the next frame, so the row is measured
         // with its new content.

@@ -57,16 +57,16 @@ public class HotProjectAdapter extends RecyclerView.Adapter<HotProjectAdapter.Pr
         // The row count never exceeds the list size, so this index is in range while the list is
         // unchanged.
         HotSpotDetailResponse.SelectedProjectListBean project = projects.get(position);
-        holder.binding.titleText.setText(project.getFinanceAmountStr());
+        holder.binding.fourthText.setText(project.getFinanceAmountStr());
         // The typeface is read from the asset file on each bind.
-        holder.binding.titleText.setTypeface(Typeface.createFromAsset(holder.itemView.getContext().getAssets(), "font/DIN-Medium.otf"));
-        holder.binding.subtitleText.setText(project.getBrief());
-        holder.binding.countText.setText(project.getProjectName());
+        holder.binding.fourthText.setTypeface(Typeface.createFromAsset(holder.itemView.getContext().getAssets(), "font/DIN-Medium.otf"));
+        holder.binding.secondText.setText(project.getBrief());
+        holder.binding.firstText.setText(project.getProjectName());
         // The phase is shown after a fixed label.
-        holder.binding.valueText.setText("轮次: " + project.getPhase());
+        holder.binding.thirdText.setText("轮次: " + project.getPhase());
 
         // The logo has 2dp rounded corners, with a default logo as the placeholder.
-        ImageLoader.displayRoundImg(holder.binding.iconImage, project.getLogo(), LocalDisplay.dp2px(2f), R.mipmap.default_logo);
+        ImageLoader.displayRoundImg(holder.binding.imageView, project.getLogo(), LocalDisplay.dp2px(2f), R.mipmap.default_logo);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented

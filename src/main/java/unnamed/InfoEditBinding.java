@@ -20,7 +20,7 @@ public abstract class InfoEditBinding extends androidx.databinding.ViewDataBindi
   public final android.widget.ImageView imageRight;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView titleText;
+  public final android.widget.RelativeLayout titleText;
 
   @androidx.annotation.NonNull
   public final android.widget.TextView subtitleText;
@@ -35,16 +35,16 @@ public abstract class InfoEditBinding extends androidx.databinding.ViewDataBindi
   public final android.widget.TextView valueText;
 
   @androidx.annotation.NonNull
-  public final android.widget.RelativeLayout footerLayout;
+  public final android.widget.TextView footerLayout;
 
   /**
    * Each view reference is set once here and stays tied to this root.
    */
   protected InfoEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView imageLeft, android.widget.ImageView imageRight,
-      android.widget.TextView titleText, android.widget.TextView subtitleText,
+      android.widget.TextView footerLayout, android.widget.TextView subtitleText,
       android.widget.RelativeLayout rowLayout, android.widget.RelativeLayout rowLayoutSecond,
-      android.widget.TextView valueText, android.widget.RelativeLayout footerLayout) {
+      android.widget.TextView valueText, android.widget.RelativeLayout titleText) {
     super( _bindingComponent, _root, _localFieldCount);
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;

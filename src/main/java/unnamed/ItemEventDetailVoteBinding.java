@@ -24,60 +24,60 @@ import com.meldanex.venturecapital.widget.VoteContrastView;
 public abstract class ItemEventDetailVoteBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView firstText;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView subtitleText;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView timeText;
 
     @NonNull
-    public final TextView fourthText;
+    public final TextView statusText;
 
     @NonNull
-    public final TextView fifthText;
+    public final TextView ratioText;
 
     @NonNull
-    public final View firstView;
+    public final View divider;
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView badgeImage;
 
     @NonNull
-    public final RelativeLayout firstLayout;
+    public final RelativeLayout contentLayout;
 
     @NonNull
-    public final TextView sixthText;
+    public final TextView leftText;
 
     @NonNull
-    public final TextView seventhText;
+    public final TextView rightText;
 
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView logoImage;
 
     @NonNull
-    public final TextView eighthText;
+    public final TextView changeText;
 
     @NonNull
-    public final TextView ninthText;
+    public final TextView briefText;
 
     @NonNull
-    public final TextView tenthText;
+    public final TextView industryText;
 
     @NonNull
-    public final TextView eleventhText;
+    public final TextView labelText;
 
     @NonNull
-    public final TextView twelfthText;
+    public final TextView countText;
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView arrowImage;
     @NonNull
-    public final TextView thirteenthText;
+    public final TextView footerText;
     @NonNull
-    public final RelativeLayout secondLayout;
+    public final RelativeLayout footerLayout;
     @NonNull
-    public final VoteContrastView voteContrastView;
+    public final VoteContrastView voteView;
     /**
      * Null until a value is set; setDataBean is abstract, so the concrete subclass decides how the
      * views follow a new bean.
@@ -90,28 +90,28 @@ public abstract class ItemEventDetailVoteBinding extends ViewDataBinding {
      * are stored strictly by position, so callers must pass them in exactly this order; swapping
      * two TextViews compiles and wires the wrong view.
      */
-    protected ItemEventDetailVoteBinding(Object obj, View view, int i, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, View firstView, ImageView firstImage, RelativeLayout firstLayout, TextView sixthText, TextView seventhText, ImageView secondImage, TextView eighthText, TextView ninthText, TextView tenthText, TextView eleventhText, TextView twelfthText, ImageView thirdImage, TextView thirteenthText, RelativeLayout secondLayout, VoteContrastView voteContrastView) {
+    protected ItemEventDetailVoteBinding(Object obj, View view, int i, TextView titleText, TextView subtitleText, TextView timeText, TextView statusText, TextView ratioText, View divider, ImageView badgeImage, RelativeLayout contentLayout, TextView leftText, TextView rightText, ImageView logoImage, TextView changeText, TextView briefText, TextView industryText, TextView labelText, TextView countText, ImageView arrowImage, TextView footerText, RelativeLayout footerLayout, VoteContrastView voteView) {
         super(obj, view, i);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.firstView = firstView;
-        this.firstImage = firstImage;
-        this.firstLayout = firstLayout;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
-        this.secondImage = secondImage;
-        this.eighthText = eighthText;
-        this.ninthText = ninthText;
-        this.tenthText = tenthText;
-        this.eleventhText = eleventhText;
-        this.twelfthText = twelfthText;
-        this.thirdImage = thirdImage;
-        this.thirteenthText = thirteenthText;
-        this.secondLayout = secondLayout;
-        this.voteContrastView = voteContrastView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.timeText = timeText;
+        this.statusText = statusText;
+        this.ratioText = ratioText;
+        this.divider = divider;
+        this.badgeImage = badgeImage;
+        this.contentLayout = contentLayout;
+        this.leftText = leftText;
+        this.rightText = rightText;
+        this.logoImage = logoImage;
+        this.changeText = changeText;
+        this.briefText = briefText;
+        this.industryText = industryText;
+        this.labelText = labelText;
+        this.countText = countText;
+        this.arrowImage = arrowImage;
+        this.footerText = footerText;
+        this.footerLayout = footerLayout;
+        this.voteView = voteView;
     }
 
     public static ItemEventDetailVoteBinding bind(@NonNull View view) {

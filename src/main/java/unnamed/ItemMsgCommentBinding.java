@@ -32,7 +32,7 @@ public abstract class ItemMsgCommentBinding extends ViewDataBinding {
    * a swap still compiles.
    */
   protected ItemMsgCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, TextView nameView, TextView contentView, TextView timeView) {
+      ImageView iconView, TextView contentView, TextView timeView, TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
     this.nameView = nameView;

@@ -22,13 +22,13 @@ public abstract class ItemPersonSearchBinding extends ViewDataBinding {
    * Null until setPersonBean is called.
    */
   @Bindable
-  protected PersonSearchResults.PersonBean personBean;
+  protected PersonSearchResults.PersonBean mPersonBean;
 
   /**
    * Null until setOnPersonClick is called. Any expressions using it must cope with null.
    */
   @Bindable
-  protected PersonSearchAdapter.OnPersonClickListener onPersonClick;
+  protected PersonSearchAdapter.PersonSearchListener mOnPersonClick;
 
   @androidx.annotation.NonNull
   public final ImageView avatarView;
@@ -65,8 +65,8 @@ public abstract class ItemPersonSearchBinding extends ViewDataBinding {
    * Returns the listener last stored by setOnPersonClick, possibly null.
    */
   @androidx.annotation.Nullable
-  public PersonSearchAdapter.OnPersonClickListener getOnPersonClick() {
-    return this.onPersonClick;
+  public PersonSearchAdapter.PersonSearchListener getOnPersonClick() {
+    return this.mOnPersonClick;
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class ItemPersonSearchBinding extends ViewDataBinding {
    */
   @androidx.annotation.Nullable
   public PersonSearchResults.PersonBean getPersonBean() {
-    return this.personBean;
+    return this.mPersonBean;
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class ItemPersonSearchBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete binding. Null is allowed by the annotation.
    */
-  public abstract void setOnPersonClick(@androidx.annotation.Nullable PersonSearchAdapter.OnPersonClickListener onPersonClick);
+  public abstract void setOnPersonClick(@androidx.annotation.Nullable PersonSearchAdapter.PersonSearchListener onPersonClick);
 
   public abstract void setPersonBean(@androidx.annotation.Nullable PersonSearchResults.PersonBean personBean);
 }

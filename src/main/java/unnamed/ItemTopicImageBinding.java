@@ -29,10 +29,10 @@ public abstract class ItemTopicImageBinding extends ViewDataBinding {
   public final TextView contentView;
 
   @androidx.annotation.NonNull
-  public final TextView dateView;
+  public final ImageView dateView;
 
   @androidx.annotation.NonNull
-  public final TextView sourceView;
+  public final TextView commentView1;
 
   @androidx.annotation.NonNull
   public final ImageView imageView;
@@ -53,7 +53,7 @@ public abstract class ItemTopicImageBinding extends ViewDataBinding {
   public final View divider;
 
   @androidx.annotation.NonNull
-  public final ImageView deleteView;
+  public final RelativeLayout deleteView;
 
   @androidx.annotation.NonNull
   public final RelativeLayout actionLayout;
@@ -77,25 +77,25 @@ public abstract class ItemTopicImageBinding extends ViewDataBinding {
   public final TextView shareCountView;
 
   @androidx.annotation.NonNull
-  public final TextView moreView;
+  public final TextView commentView2;
 
   /**
    * Argument order must follow the field list exactly. Many parameters share a type (TextView,
    * ImageView, RelativeLayout, LinearLayout), so a swap still compiles but fills the wrong field.
    */
   protected ItemTopicImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, TextView subtitleView, TextView contentView, TextView dateView,
-      TextView sourceView, ImageView imageView, RelativeLayout imageContainer,
-      ExpendLeftTextView expandableTextView, View divider, ImageView deleteView,
+      TextView titleView, TextView subtitleView, TextView contentView, ImageView dateView,
+      TextView commentView1, ImageView imageView, RelativeLayout imageContainer,
+      ExpendLeftTextView expandableTextView, View divider, RelativeLayout deleteView,
       RelativeLayout actionLayout, TextView likeCountView, TextView commentCountView,
       LinearLayout likeLayout, LinearLayout commentLayout, LinearLayout shareLayout,
-      TextView shareCountView, TextView moreView) {
+      TextView shareCountView, TextView commentView2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.contentView = contentView;
     this.dateView = dateView;
-    this.sourceView = sourceView;
+    this.commentView1 = commentView1;
     this.imageView = imageView;
     this.imageContainer = imageContainer;
     this.expandableTextView = expandableTextView;
@@ -108,7 +108,7 @@ public abstract class ItemTopicImageBinding extends ViewDataBinding {
     this.commentLayout = commentLayout;
     this.shareLayout = shareLayout;
     this.shareCountView = shareCountView;
-    this.moreView = moreView;
+    this.commentView2 = commentView2;
   }
 
   /**

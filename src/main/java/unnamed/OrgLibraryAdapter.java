@@ -11,6 +11,9 @@ import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.lib_common.entities.OrgInfoList;
 import com.meldanex.venturecapital.lib_common.utils.LocalDisplay;
 import com.meldanex.venturecapital.widget.ProInfosView;
+import com.jakewharton.rxbinding2.view.RxView;
+
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

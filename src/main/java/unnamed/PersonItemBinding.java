@@ -99,7 +99,7 @@ public class PersonItemBinding extends ItemPersonSearchBinding implements ClickC
         if (4 == variableId) {
             setPersonBean((PersonSearchResults.PersonBean) variable);
         } else if (32 == variableId) {
-            setOnPersonClick((PersonSearchAdapter.OnPersonClickListener) variable);
+            setOnPersonClick((PersonSearchAdapter.PersonSearchListener) variable);
         } else {
             variableSet = false;
         }
@@ -117,7 +117,7 @@ public class PersonItemBinding extends ItemPersonSearchBinding implements ClickC
     }
 
     @Override
-    public void setOnPersonClick(@Nullable PersonSearchAdapter.OnPersonClickListener OnPersonClick) {
+    public void setOnPersonClick(@Nullable PersonSearchAdapter.PersonSearchListener OnPersonClick) {
         this.mOnPersonClick = OnPersonClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class PersonItemBinding extends ItemPersonSearchBinding implements ClickC
         // personBean
         PersonSearchResults.PersonBean personBean = mPersonBean;
         // onPersonClick
-        PersonSearchAdapter.OnPersonClickListener onPersonClick = mOnPersonClick;
+        PersonSearchAdapter.PersonSearchListener onPersonClick = mOnPersonClick;
         // onPersonClick != null
         boolean onPersonClickJavaLangObjectNull = false;
 

@@ -66,7 +66,7 @@ public class ProjectCommentBinding extends CommentDetailsBinding  {
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[9]
                 , (com.meldanex.venturecapital.lib_common.widget.XCRecyclerView) bindings[12]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.RelativeLayout) bindings[1]

@@ -12,9 +12,9 @@ import org.json.JSONObject;
  */
 public class RecognitionEventAdapter implements EventListener {
     private static final String TAG = "RecogEventAdapter";
-    private AsrListener callback;
+    private AsrEventCallback callback;
 
-    public RecognitionEventAdapter(AsrListener callback) {
+    public RecognitionEventAdapter(AsrEventCallback callback) {
         this.callback = callback;
     }
 

@@ -35,7 +35,7 @@ public class RefreshListBinding extends BaseRefreshListBinding {
         // Views go to the parent in its parameter order, not in slot order.
         super(bindingComponent, root, 0
             , (com.meldanex.venturecapital.lib_common.widget.XCRecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.mboundView1 = (NetErrorEmptyBinding) bindings[1];
         setContainedBinding(this.mboundView1);

@@ -49,7 +49,7 @@ public class RefreshListBinding2 extends ActivityMsgNoticeBinding {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.RelativeLayout) bindings[2]
         );
@@ -111,7 +111,7 @@ public class RefreshListBinding2 extends ActivityMsgNoticeBinding {
 
     @Override
     public void setErrorClick(@androidx.annotation.Nullable com.meldanex.venturecapital.widget.ErrorClick ErrorClick) {
-        this.mErrorClick = ErrorClick;
+        this.errorClick = ErrorClick;
         synchronized(this) {
             // Each setter sets only its own bit, so the next pass pushes only that value to the
             // include.
@@ -122,7 +122,7 @@ public class RefreshListBinding2 extends ActivityMsgNoticeBinding {
     }
     @Override
     public void setEmpty(@androidx.annotation.Nullable java.lang.Boolean Empty) {
-        this.mEmpty = Empty;
+        this.empty = Empty;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class RefreshListBinding2 extends ActivityMsgNoticeBinding {
     }
     @Override
     public void setErrorText(@androidx.annotation.Nullable java.lang.String ErrorText) {
-        this.mErrorText = ErrorText;
+        this.errorText = ErrorText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -159,9 +159,9 @@ public class RefreshListBinding2 extends ActivityMsgNoticeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.meldanex.venturecapital.widget.ErrorClick errorClick = mErrorClick;
-        java.lang.Boolean empty = mEmpty;
-        java.lang.String errorText = mErrorText;
+        com.meldanex.venturecapital.widget.ErrorClick errorClick = this.errorClick;
+        java.lang.Boolean empty = this.empty;
+        java.lang.String errorText = this.errorText;
 
         // 0xa is 0x2|0x8: runs after setEmpty or after invalidateAll. Likewise 0x9 is 0x1|0x8 and
         // 0xc is 0x4|0x8.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.lib_common.widget.XCRecyclerView;
 import com.meldanex.venturecapital.widget.ErrorClick;
@@ -104,9 +104,9 @@ public class SearchTabBinding extends ActivityReportListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean empty = mEmpty;
-        com.meldanex.venturecapital.widget.ErrorClick errorClick = mErrorClick;
-        java.lang.String errorText = mErrorText;
+        java.lang.Boolean empty = this.empty;
+        com.meldanex.venturecapital.widget.ErrorClick errorClick = this.errorClick;
+        java.lang.String errorText = this.errorText;
         // Bits are 0x1 empty, 0x2 errorClick, 0x4 errorText and 0x8 full invalidate. 0x9 =
         // 0x1|0x8, 0xa = 0x2|0x8 and 0xc = 0x4|0x8, so a full invalidate forwards all three.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -156,7 +156,7 @@ public class SearchTabBinding extends ActivityReportListBinding  {
 
     @Override
     public void setEmpty(@androidx.annotation.Nullable Boolean Empty) {
-        this.mEmpty = Empty;
+        this.empty = Empty;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -166,7 +166,7 @@ public class SearchTabBinding extends ActivityReportListBinding  {
     }
     @Override
     public void setErrorClick(@androidx.annotation.Nullable ErrorClick ErrorClick) {
-        this.mErrorClick = ErrorClick;
+        this.errorClick = ErrorClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -175,7 +175,7 @@ public class SearchTabBinding extends ActivityReportListBinding  {
     }
     @Override
     public void setErrorText(@androidx.annotation.Nullable String ErrorText) {
-        this.mErrorText = ErrorText;
+        this.errorText = ErrorText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -39,10 +39,10 @@ public class SmartRefreshPageBinding extends ActivityBillboardBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[7]
             , (com.meldanex.venturecapital.widget.refresh.CustomRefreshHeader) bindings[4]
-            , (com.scwang.smartrefresh.layout.header.TwoLevelHeader) bindings[2]
+            , (com.scwang.smart.refresh.header.TwoLevelHeader) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.ImageView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[6]
             );
         this.rootLayout7 = (android.widget.RelativeLayout) bindings[0];

@@ -45,7 +45,7 @@ public class TraceHomeBinding extends ActivityIndustryTrendBinding  {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[4]
             , (android.widget.RelativeLayout) bindings[2]
@@ -107,7 +107,7 @@ public class TraceHomeBinding extends ActivityIndustryTrendBinding  {
 
     @Override
     public void setEmpty(@androidx.annotation.Nullable Boolean Empty) {
-        this.mEmpty = Empty;
+        this.empty = Empty;
         synchronized(this) {
             // Sets only this variable's flag, so the next pass forwards just this value.
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class TraceHomeBinding extends ActivityIndustryTrendBinding  {
     }
     @Override
     public void setErrorClick(@androidx.annotation.Nullable ErrorClick ErrorClick) {
-        this.mErrorClick = ErrorClick;
+        this.errorClick = ErrorClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,7 +127,7 @@ public class TraceHomeBinding extends ActivityIndustryTrendBinding  {
     }
     @Override
     public void setErrorText(@androidx.annotation.Nullable String ErrorText) {
-        this.mErrorText = ErrorText;
+        this.errorText = ErrorText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -156,9 +156,9 @@ public class TraceHomeBinding extends ActivityIndustryTrendBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean empty = this.mEmpty;
-        com.meldanex.venturecapital.widget.ErrorClick errorClick = this.mErrorClick;
-        java.lang.String errorText = this.mErrorText;
+        java.lang.Boolean empty = this.empty;
+        com.meldanex.venturecapital.widget.ErrorClick errorClick = this.errorClick;
+        java.lang.String errorText = this.errorText;
         // Each mask is the variable's own flag plus 0x8: 0x9 for empty, 0xa for errorClick, 0xc
         // for errorText. Example: after only setErrorText the flags are 0x4, so only the 0xc check
         // matches.

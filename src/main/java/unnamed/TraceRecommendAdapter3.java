@@ -127,26 +127,26 @@ public class TraceRecommendAdapter3 extends RecyclerView.Adapter<TraceRecommendA
         // This selection styling must stay in step with the payload overload below. Both decide
         // from selectedDatas.
         if (selectedDatas.contains(data)) {
-            holder.binding.rootLayout.setBackgroundResource(R.drawable.blue_stroke_f8soild_radius6_bg);
-            holder.binding.iconImage.setImageResource(R.mipmap.icon_checked);
+            holder.binding.relativeLayout.setBackgroundResource(R.drawable.blue_stroke_f8soild_radius6_bg);
+            holder.binding.firstImage.setImageResource(R.mipmap.icon_checked);
         } else {
-            holder.binding.rootLayout.setBackgroundResource(R.drawable.f8f9fc_radius_6bg);
-            holder.binding.iconImage.setImageResource(R.mipmap.icon_not_checked);
+            holder.binding.relativeLayout.setBackgroundResource(R.drawable.f8f9fc_radius_6bg);
+            holder.binding.firstImage.setImageResource(R.mipmap.icon_not_checked);
         }
 
-        holder.binding.descText.setText(data.getName());
-        ImageLoader.displayRoundImg(holder.binding.arrowImage, data.getLogo(), LocalDisplay.dp2px(2.0F),
+        holder.binding.firstText.setText(data.getName());
+        ImageLoader.displayRoundImg(holder.binding.secondImage, data.getLogo(), LocalDisplay.dp2px(2.0F),
                 R.mipmap.default_logo);
 
         // Mode 2 shows this year's investment count. Any other mode shows the brief.
         if (mode == 2) {
-            holder.binding.titleText.setText("今年投资" + data.getOrgInvestedCount() + "起");
+            holder.binding.secondText.setText("今年投资" + data.getOrgInvestedCount() + "起");
         } else {
-            holder.binding.titleText.setText(data.getBrief());
+            holder.binding.secondText.setText(data.getBrief());
         }
 
         //点击选择
-        holder.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
+        holder.binding.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
             public void onClick(View v) {
@@ -175,11 +175,11 @@ public class TraceRecommendAdapter3 extends RecyclerView.Adapter<TraceRecommendA
         // below is then applied on top of it.
         super.onBindViewHolder(holder, position, payloads);
         if (selectedDatas.contains(visibleDatas.get(position))) {
-            holder.binding.rootLayout.setBackgroundResource(R.drawable.blue_stroke_f8soild_radius6_bg);
-            holder.binding.iconImage.setImageResource(R.mipmap.icon_checked);
+            holder.binding.relativeLayout.setBackgroundResource(R.drawable.blue_stroke_f8soild_radius6_bg);
+            holder.binding.firstImage.setImageResource(R.mipmap.icon_checked);
         } else {
-            holder.binding.rootLayout.setBackgroundResource(R.drawable.f8f9fc_radius_6bg);
-            holder.binding.iconImage.setImageResource(R.mipmap.icon_not_checked);
+            holder.binding.relativeLayout.setBackgroundResource(R.drawable.f8f9fc_radius_6bg);
+            holder.binding.firstImage.setImageResource(R.mipmap.icon_not_checked);
         }
     }
 

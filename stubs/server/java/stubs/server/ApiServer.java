@@ -68,6 +68,11 @@ public class ApiServer {
         WebApi.register(routes, store);
         ProjectApi.register(routes, store);
         OrgApi.register(routes, store);
+        LibraryApi.register(routes, store);
+        DynamicApi.register(routes, store);
+        UpdatingsApi.register(routes, store);
+        HomeApi.register(routes, store);
+        UserApi.register(routes, store);
     }
 
     /**

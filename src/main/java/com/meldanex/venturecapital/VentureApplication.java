@@ -1,8 +1,10 @@
 package com.meldanex.venturecapital;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.meldanex.venturecapital.lib_common.base.BaseApplication;
 import com.meldanex.venturecapital.lib_common.utils.LocalDisplay;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -34,8 +36,8 @@ public class VentureApplication extends BaseApplication {
         super.onCreate();
         Storo.init(this);
         LocalDisplay.init(this);
-        ARouter.init(this);
         loadRoutes();
+        ARouter.init(this);
         wxApi = WXAPIFactory.createWXAPI(this, WECHAT_APP_ID, true);
         wxApi.registerApp(WECHAT_APP_ID);
         UmengPushHelper.PushAgentRegister(this);
@@ -43,15 +45,17 @@ public class VentureApplication extends BaseApplication {
     }
 
     /**
-     * Hands ARouter the route tables that arouter-compiler generated from the @Route screens, so
-     * that routes resolve where ARouter finds no tables of its own.
+     * Hands ARouter the route tables that arouter-compiler generated from the @Route screens, and
+     * ARouter's own (its interceptor service), so that routes resolve where ARouter finds no tables
+     * of its own. They are in place before ARouter.init, which starts that service.
      */
     private void loadRoutes() {
         Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
         new ARouter$$Root$$app().loadInto(groups);
-        for (Class<? extends IRouteGroup> group : groups.values()) {
+        new ARouter$$Root$$arouterapi().loadInto(groups);
+        for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
             try {
-                ARouter.getInstance().addRouteGroup(group.getDeclaredConstructor().newInstance());
+                LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -12,7 +12,12 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hwangjr.rxbus.RxBus;
 import com.meldanex.venturecapital.R;
+import com.meldanex.venturecapital.activities.update.UpdateChecker;
+import com.meldanex.venturecapital.fragments.dynamic.TraceFragment;
+import com.meldanex.venturecapital.fragments.home.HomeDynamicFragment;
+import com.meldanex.venturecapital.fragments.home.HomeFragment;
 import com.meldanex.venturecapital.fragments.home.MessageFragment;
+import com.meldanex.venturecapital.fragments.user.UserSettingFragment;
 import com.meldanex.venturecapital.lib_common.base.BaseActivity;
 import com.meldanex.venturecapital.lib_common.entities.User;
 import com.meldanex.venturecapital.lib_common.entities.event.LoginOutEvent;
@@ -38,7 +43,7 @@ import unnamed.CustomUmengClickHandler;
  */
 @Route(path = "/app/homePage")
 public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewModel>
-        implements MessageFragment.MsgChangeListener {
+        implements MessageFragment.MsgChangeListener, UserSettingFragment.UserCenterCallback {
     public static final int TAB_HOME = 0;
     public static final int TAB_DYNAMIC = 1;
     public static final int TAB_TRACE = 2;
@@ -133,6 +138,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         viewModel.verifyToken();
         viewModel.getUncheckedMsg();
         viewModel.firstOpen();
+        UpdateChecker.update(this);
     }
 
     /**
@@ -143,14 +149,12 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentTab >= 0 && fragments[currentTab] != null) {
+        if (currentTab >= 0) {
             transaction.hide(fragments[currentTab]);
         }
         if (fragments[index] == null) {
             fragments[index] = createTab(index);
-            if (fragments[index] != null) {
-                transaction.add(R.id.fragment_container, fragments[index], String.valueOf(index));
-            }
+            transaction.add(R.id.fragment_container, fragments[index], String.valueOf(index));
         } else {
             transaction.show(fragments[index]);
         }
@@ -159,20 +163,32 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     }
 
     /**
-     * The fragment of a tab; null while that tab's screen is not part of the app yet.
+     * The fragment of a tab.
      */
     private Fragment createTab(int index) {
         switch (index) {
+            case TAB_HOME:
+                return HomeFragment.newInstance();
+            case TAB_DYNAMIC:
+                return HomeDynamicFragment.newInstance();
+            case TAB_TRACE:
+                return TraceFragment.newInstance();
             case TAB_MESSAGE:
                 return MessageFragment.newInstance();
             default:
-                return null;
+                return UserSettingFragment.newInstance();
         }
     }
 
     @Override
     public void onMsgChange(boolean hasUnchecked) {
         navigationController.setHasMessage(TAB_MESSAGE, hasUnchecked);
+    }
+
+    /** The user logged out in the user tab: nothing is unread any more. */
+    @Override
+    public void loginOut() {
+        navigationController.setHasMessage(TAB_MESSAGE, false);
     }
 
     /**

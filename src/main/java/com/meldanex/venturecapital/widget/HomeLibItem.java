@@ -20,7 +20,7 @@ import com.meldanex.venturecapital.lib_common.utils.StringUtils;
 import com.umeng.analytics.MobclickAgent;
 
 import unnamed.ImageLoader;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Home-screen tile showing one store config's icon and name, routing to its configured page when
@@ -59,13 +59,13 @@ public class HomeLibItem extends RelativeLayout {
             if (path.startsWith("/")) {
                 path = path.substring(1, path.length());
             }
-            Router.getInstance().build("/app/" + path).navigation();
+            ARouter.getInstance().build("/app/" + path).navigation();
         } else if (split.length == 2) {
             String path = split[0];
             if (path.startsWith("/")) {
                 path = path.substring(1, path.length());
             }
-            Postcard postcard = Router.getInstance().build("/app/" + path);
+            Postcard postcard = ARouter.getInstance().build("/app/" + path);
             String queryUrl = split[1];
             String query = (queryUrl.startsWith("?") ? queryUrl.substring(1, queryUrl.length()) : queryUrl);
             String[] keyValues = query.split("&");
@@ -128,7 +128,7 @@ public class HomeLibItem extends RelativeLayout {
 
             if (!StringUtils.isEmpty(path)) {
                 // The path is always placed under "/app/", for example "/app/homeOrgStore".
-                Postcard postcard = Router.getInstance().build("/app/" + path);
+                Postcard postcard = ARouter.getInstance().build("/app/" + path);
                 if (StringUtils.isEmpty(query)) {
                     postcard.navigation();
                 } else {

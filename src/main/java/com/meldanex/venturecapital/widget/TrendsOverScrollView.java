@@ -21,17 +21,17 @@ import com.meldanex.venturecapital.lib_common.widget.XCRecyclerView;
 
 import java.util.List;
 
-import unnamed.OverScrollDecorator;
-import unnamed.OverScrollHandle;
-import unnamed.OverScrollStateListener;
-import unnamed.OverScrollUpdateListener;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.IOverScrollDecor;
+import me.everything.android.ui.overscroll.IOverScrollStateListener;
+import me.everything.android.ui.overscroll.IOverScrollUpdateListener;
 import unnamed.TrendAdapter;
 
 /**
  * Horizontal trend strip with a drag footer. It listens to the over-scroll decorator on its
  * recycler and reports a long enough drag through TrendCallback.
  */
-public class TrendsOverScrollView extends RelativeLayout implements OverScrollUpdateListener, OverScrollStateListener {
+public class TrendsOverScrollView extends RelativeLayout implements IOverScrollUpdateListener, IOverScrollStateListener {
     public TrendsOverScrollView(Context context) {
         this(context,null);
     }
@@ -64,7 +64,7 @@ public class TrendsOverScrollView extends RelativeLayout implements OverScrollUp
         recyclerView.setAdapter(adapter);
         // Both listeners go on the returned handle; every drag update and state change of the
         // recycler comes back to this view.
-        OverScrollHandle decor = OverScrollDecorator.setUpOverScroll(recyclerView, 1);
+        IOverScrollDecor decor = OverScrollDecoratorHelper.setUpOverScroll(recyclerView, 1);
         decor.setOverScrollUpdateListener(this);
         decor.setOverScrollStateListener(this);
 
@@ -84,7 +84,7 @@ public class TrendsOverScrollView extends RelativeLayout implements OverScrollUp
 
 
     @Override
-    public void onOverScrollStateChange(OverScrollHandle decor, int oldState, int newState) {
+    public void onOverScrollStateChange(IOverScrollDecor decor, int oldState, int newState) {
         switch (newState) {
             case 0:
                 break;
@@ -105,7 +105,7 @@ public class TrendsOverScrollView extends RelativeLayout implements OverScrollUp
      */
     private int offset;
     @Override
-    public void onOverScrollUpdate(OverScrollHandle decor, int direction, float offset) {
+    public void onOverScrollUpdate(IOverScrollDecor decor, int direction, float offset) {
         Log.e("IOverScrollDecor", "offset:" + offset);
         this.offset = (int) offset;
         // Moves the footer by the negated offset: an offset of -30 gives translationX 30.

@@ -22,17 +22,17 @@ import com.meldanex.venturecapital.lib_common.widget.XCRecyclerView;
 
 import java.util.List;
 
-import unnamed.OverScrollDecorator;
-import unnamed.OverScrollHandle;
-import unnamed.OverScrollStateListener;
-import unnamed.OverScrollUpdateListener;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.IOverScrollDecor;
+import me.everything.android.ui.overscroll.IOverScrollStateListener;
+import me.everything.android.ui.overscroll.IOverScrollUpdateListener;
 import unnamed.TrendAdapter;
 
 /**
  * Variant where the drag comes from a HorizontalScrollView. The recycler itself never scrolls, and
  * a filled quadratic curve is drawn that bulges with the drag.
  */
-public class TrendsOverScrollView2 extends RelativeLayout implements OverScrollUpdateListener, OverScrollStateListener {
+public class TrendsOverScrollView2 extends RelativeLayout implements IOverScrollUpdateListener, IOverScrollStateListener {
     public TrendsOverScrollView2(Context context) {
         this(context,null);
     }
@@ -52,7 +52,7 @@ public class TrendsOverScrollView2 extends RelativeLayout implements OverScrollU
     private TextView textView2;
 
     private HorizontalScrollView scrollView;
-    private OverScrollHandle decor;
+    private IOverScrollDecor decor;
     public TrendsOverScrollView2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.view_trend_overscroll,this);
@@ -109,7 +109,7 @@ public class TrendsOverScrollView2 extends RelativeLayout implements OverScrollU
         canvas.drawPath(path, mPaint);
     }
     @Override
-    public void onOverScrollStateChange(OverScrollHandle decor, int oldState, int newState) {
+    public void onOverScrollStateChange(IOverScrollDecor decor, int oldState, int newState) {
         switch (newState) {
             case 0:
                 control.x=centerX;
@@ -128,7 +128,7 @@ public class TrendsOverScrollView2 extends RelativeLayout implements OverScrollU
     }
 
     @Override
-    public void onOverScrollUpdate(OverScrollHandle decor, int direction, float offset) {
+    public void onOverScrollUpdate(IOverScrollDecor decor, int direction, float offset) {
         Log.e("IOverScrollDecor", "offset:" + offset);
         // Only zero or negative offsets are handled; positive updates change nothing.
         if (offset<=0){
@@ -193,7 +193,7 @@ public class TrendsOverScrollView2 extends RelativeLayout implements OverScrollU
                 }
             });
             // The decorator is attached only once there is data.
-            decor = OverScrollDecorator.setUpOverScroll(scrollView);
+            decor = OverScrollDecoratorHelper.setUpOverScroll(scrollView);
             decor.setOverScrollUpdateListener(this);
             decor.setOverScrollStateListener(this);
         }else {

@@ -22,10 +22,10 @@ import java.util.ArrayList;
 
 import unnamed.ActivityBillboardBinding;
 import unnamed.BillboardAdapter;
-import unnamed.OnMultiPurposeListener;
-import unnamed.OnTwoLevelListener;
-import unnamed.RefreshHeader;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
+import com.scwang.smart.refresh.header.listener.OnTwoLevelListener;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 @Route(path = "/app/homeBillboard")
 public class BillboardActivity extends BaseActivity<ActivityBillboardBinding, BillboardViewModel> {
@@ -61,7 +61,7 @@ public class BillboardActivity extends BaseActivity<ActivityBillboardBinding, Bi
         adapter = new BillboardAdapter();
         binding.billboardList.setAdapter(adapter);
 
-        binding.refreshLayout.setOnMultiPurposeListener(new OnMultiPurposeListener() {
+        binding.refreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
                 binding.footerImage.setTranslationY(Math.min(offset - binding.footerImage.getHeight(), binding.refreshLayout.getLayout().getHeight() - binding.footerImage.getHeight()));

@@ -27,11 +27,11 @@ import java.util.ArrayList;
 
 import unnamed.BillboardCompanyAdapter;
 import unnamed.BillboardCompanyBinding;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
-import unnamed.RxBus;
-import unnamed.Subscribe;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
 public class BillboardCompanyActivity extends BaseActivity<BillboardCompanyBinding, BillboardViewModel>
         implements BillboardCompanyAdapter.ClickCallback {

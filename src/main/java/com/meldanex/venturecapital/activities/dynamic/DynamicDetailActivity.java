@@ -43,12 +43,12 @@ import java.util.ArrayList;
 import unnamed.DynamicDetailBinding;
 import unnamed.DynamicNewsAdapter;
 import unnamed.ImageLoader;
-import unnamed.MultiPurposeListener;
-import unnamed.OnLoadMoreListener;
-import unnamed.RefreshHeader;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshListener2;
-import unnamed.RxBus;
+import com.hwangjr.rxbus.RxBus;
 
 @Route(path = "/app/dynamicThemeDetail")
 public class DynamicDetailActivity extends BaseActivity<DynamicDetailBinding, DynamicDetailViewModel> implements AppBarLayout.OnOffsetChangedListener, DynamicNewsAdapter.OnDynamicItemClickListener,
@@ -153,7 +153,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailBinding, Dy
                 imgLayoutParams = binding.appBar.getLayoutParams();
             }
         });
-        binding.refreshLayout.setOnMultiPurposeListener(new MultiPurposeListener() {
+        binding.refreshLayout.setOnMultiListener(new SimpleMultiListener() {
 
             @Override
             public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
@@ -307,7 +307,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailBinding, Dy
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 dismissProgressDialog();
-                binding.refreshLayout.finishRefresh(0, false);
+                binding.refreshLayout.finishRefresh(0, false, null);
                 binding.refreshLayout.finishLoadMore();
                 ToastUtils.showShort("网络异常");
                 if (viewModel.getMutableLiveData().getValue() == null || viewModel.getMutableLiveData().getValue().size() == 0) {

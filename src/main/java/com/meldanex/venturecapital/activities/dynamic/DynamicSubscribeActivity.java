@@ -28,11 +28,11 @@ import java.util.ArrayList;
 
 import unnamed.ActivityBaseBinding;
 import unnamed.DynamicAdapter;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
-import unnamed.RxBus;
-import unnamed.Subscribe;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
 @Route(path = "/app/dynamicThemeList")
 public class DynamicSubscribeActivity extends BaseActivity<ActivityBaseBinding, TopicListViewModel> implements DynamicAdapter.DynamicListener {
@@ -130,7 +130,7 @@ public class DynamicSubscribeActivity extends BaseActivity<ActivityBaseBinding, 
                 // An error may come from either a refresh or a load-more, so both are finished
                 // here. Otherwise the layout could keep spinning.
                 dismissProgressDialog();
-                binding.refreshLayout.finishRefresh(0, false);
+                binding.refreshLayout.finishRefresh(0, false, null);
                 binding.refreshLayout.finishLoadMore();
                 ToastUtils.showShort("网络异常");
             }

@@ -90,7 +90,7 @@ public class TraceRecommendActivity extends BaseActivity<TraceRecommendBinding, 
             binding.viewPager.setCurrentItem(0);
             binding.tabLayout.setSelectTab(0);
         }
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.e() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Every tab selection is passed back to setSelectTab, so the selection set through

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -82,7 +82,7 @@ public class MoreFollowActivity extends BaseActivity<MoreFollowBinding, MoreFoll
      * The page count and page contents come straight from fragmentList. That list must be filled
      * before the adapter is set.
      */
-    class FollowFragmentAdapter extends j {
+    class FollowFragmentAdapter extends FragmentPagerAdapter {
 
         public FollowFragmentAdapter(FragmentManager fm) {
             super(fm);

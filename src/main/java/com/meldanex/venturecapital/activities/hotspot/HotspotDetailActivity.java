@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -65,7 +65,7 @@ public class HotspotDetailActivity extends BaseActivity<ActivityHotspotDetailBin
         binding.recyclerView.stopNestedScroll();
         LinearSmoothScroller linearSmoothScroller = new LinearSmoothScroller(this) {
             @Override
-            protected int e() {
+            protected int getVerticalSnapPreference() {
                 return -1;
             }
         };
@@ -275,7 +275,7 @@ public class HotspotDetailActivity extends BaseActivity<ActivityHotspotDetailBin
     public void initViewObservable() {
         viewModel.getHotSpotDetailMutable().observe(this, new Observer<HotSpotDetailResponse>() {
             @Override
-            public void onChanged(@h0 HotSpotDetailResponse hotSpotDetailResponse) {
+            public void onChanged(@Nullable HotSpotDetailResponse hotSpotDetailResponse) {
                 // The dialog is dismissed even for a null response, which leaves the page
                 // unfilled.
                 dismissProgressDialog();

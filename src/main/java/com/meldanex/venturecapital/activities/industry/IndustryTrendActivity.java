@@ -28,9 +28,9 @@ import java.util.ArrayList;
 
 import unnamed.ActivityIndustryTrendBinding;
 import unnamed.IndustryAdapter;
-import unnamed.qs;
-import unnamed.ts;
-import unnamed.vs;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class IndustryTrendActivity extends BaseActivity<ActivityIndustryTrendBinding, IndustryTrendViewModel>
         implements TimeSwitchWidePopup.OnTimeSelectCallBack, PopupWindow.OnDismissListener, IndustryAdapter.OnItemClickListener {
@@ -81,15 +81,15 @@ public class IndustryTrendActivity extends BaseActivity<ActivityIndustryTrendBin
         binding.industryList.setLayoutManager(linearLayoutManager);
         adapter = new IndustryAdapter(this);
         binding.industryList.setAdapter(adapter);
-        binding.refreshLayout.setOnRefreshListener(new vs() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull qs refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.refresh();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new ts() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull qs refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMore();
             }
         });
@@ -210,7 +210,7 @@ public class IndustryTrendActivity extends BaseActivity<ActivityIndustryTrendBin
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 ToastUtils.showShort("请求异常");
-                binding.refreshLayout.finishRefresh(0, false);
+                binding.refreshLayout.finishRefresh(0, false, null);
                 if (viewModel.getTrendMutableLiveData().getValue() != null && viewModel.getTrendMutableLiveData().getValue().size() != 0) {
                     binding.setEmpty(false);
                 } else {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import unnamed.ActivityMsgCommentBinding;
 import unnamed.CommentsAdapter;
-import unnamed.RxBus;
+import com.hwangjr.rxbus.RxBus;
 
 @Route(path = "/app/commentMessageList")
 public class MsgCommentActivity extends BaseActivity<ActivityMsgCommentBinding, MsgCommentViewModel> implements CommentsAdapter.OnItemClickListener {
@@ -96,7 +96,7 @@ public class MsgCommentActivity extends BaseActivity<ActivityMsgCommentBinding, 
             public void onPropertyChanged(Observable sender, int propertyId) {
                 dismissProgressDialog();
                 ToastUtils.showShortSafe("网络异常");
-                binding.refreshLayout.finishRefresh(0, false);
+                binding.refreshLayout.finishRefresh(0, false, null);
                 if (viewModel.getListMutableLiveData().getValue() != null && viewModel.getListMutableLiveData().getValue().size() > 0) {
                     binding.setEmpty(false);
                 } else {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import unnamed.ActivityMsgLikeBinding;
 import unnamed.CommentLikeAdapter;
-import unnamed.RxBus;
+import com.hwangjr.rxbus.RxBus;
 
 @Route(path = "/app/praiseMessageList")
 public class MsgLikeActivity extends BaseActivity<ActivityMsgLikeBinding, MsgLikeViewModel> implements CommentLikeAdapter.CommentClickListener {
@@ -118,7 +118,7 @@ public class MsgLikeActivity extends BaseActivity<ActivityMsgLikeBinding, MsgLik
             public void onPropertyChanged(Observable sender, int propertyId) {
                 dismissProgressDialog();
                 ToastUtils.showShortSafe("网络异常");
-                binding.refreshLayout.finishRefresh(0, false);
+                binding.refreshLayout.finishRefresh(0, false, null);
 
                 if (viewModel.getListMutableLiveData().getValue() != null && viewModel.getListMutableLiveData().getValue().size() > 0) {
                     binding.setEmpty(false);

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import unnamed.ActivityMsgNoticeBinding;
 import unnamed.MsgNoticeAdapter;
-import unnamed.RxBus;
+import com.hwangjr.rxbus.RxBus;
 
 @Route(path = "/app/systemMessageList")
 public class MsgNoticeActivity extends BaseActivity<ActivityMsgNoticeBinding, MsgNoticeViewModel>implements MsgNoticeAdapter.OnItemClickListener {
@@ -85,7 +85,7 @@ public class MsgNoticeActivity extends BaseActivity<ActivityMsgNoticeBinding, Ms
             public void onPropertyChanged(Observable sender, int propertyId) {
                 dismissProgressDialog();
                 ToastUtils.showShortSafe("网络异常");
-                binding.refreshLayout.finishRefresh(0, false);
+                binding.refreshLayout.finishRefresh(0, false, null);
                 if (viewModel.getListMutableLiveData().getValue() != null && viewModel.getListMutableLiveData().getValue().size() > 0) {
                     binding.setEmpty(false);
                 } else {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -282,7 +282,7 @@ public class OrgLibraryActivity extends BaseActivity<OrgLibraryBinding, OrgLibra
     }
 
     //适配器
-    class OrgLibraryPagerAdapter extends j {
+    class OrgLibraryPagerAdapter extends FragmentPagerAdapter {
 
         public OrgLibraryPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -50,11 +50,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.InvestedProjectsAdapter;
 import unnamed.PersonDetailsBinding;
 import unnamed.ProjectNewsAdapter;
-import unnamed.RxBus;
+import com.hwangjr.rxbus.RxBus;
 
 /**
  * Shows one person's details. recyclerView is the list on screen; almostRecyclerView is kept
@@ -236,7 +236,7 @@ public class PersonDetailsActivity extends BaseActivity<PersonDetailsBinding, Pe
         // full set of sections.
         viewModel.getPersonDetailsMutableLiveData().observe(this, new Observer<PersonDetails>() {
             @Override
-            public void onChanged(@h0 PersonDetails personDetails) {
+            public void onChanged(@Nullable PersonDetails personDetails) {
                 dismissProgressDialog();
                 // The progress dialog is already dismissed here. With no person, nothing is shown
                 // and personBean stays null, so no row that uses it can be clicked.

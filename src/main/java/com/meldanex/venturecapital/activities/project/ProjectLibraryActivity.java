@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -278,7 +278,7 @@ public class ProjectLibraryActivity extends BaseActivity<ActivityProjectLibraryB
      * Serves the same fragment instances kept in the fragments list, so sift() reaches the pages
      * shown.
      */
-    class ProjectPagerAdapter extends j {
+    class ProjectPagerAdapter extends FragmentPagerAdapter {
 
         public ProjectPagerAdapter(FragmentManager fm) {
             super(fm);

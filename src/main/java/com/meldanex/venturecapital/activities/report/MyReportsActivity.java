@@ -30,8 +30,8 @@ import java.util.List;
 import unnamed.ActivityMyReportsBinding;
 import unnamed.ReportBeanEntity;
 import unnamed.ReportSelectAdapter;
-import unnamed.RxBus;
-import unnamed.Subscribe;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
 /**
  * Lists reports that are either downloaded locally (TYPE_DOWNLOAD, read from ReportRepository) or

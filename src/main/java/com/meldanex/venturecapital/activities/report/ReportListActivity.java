@@ -41,12 +41,12 @@ import java.util.List;
 import unnamed.ActivityReportListBinding;
 import unnamed.ReportAdapter;
 import unnamed.ReportBeanEntity;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshListener2;
-import unnamed.RxBus;
-import unnamed.OnLoadMoreListener;
+import com.hwangjr.rxbus.RxBus;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.SearchRecommendAdapter;
-import unnamed.Subscribe;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
 /**
  * Report list screen. It offers sort tabs, a keyword search with live recommendations,
@@ -86,7 +86,7 @@ public class ReportListActivity extends BaseActivity<ActivityReportListBinding, 
                 viewModel.refresh();
             }
         });
-        binding.reportBack.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
             public void onClick(View v) {
@@ -94,10 +94,10 @@ public class ReportListActivity extends BaseActivity<ActivityReportListBinding, 
                 finish();
             }
         });
-        binding.reportList.setLayoutManager(new LinearLayoutManager(this));
+        binding.xcRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ReportAdapter(this);
-        binding.reportList.setAdapter(adapter);
-        binding.listRefresh.setOnRefreshListener(new RefreshListener2() {
+        binding.xcRecyclerView.setAdapter(adapter);
+        binding.refreshLayout.setOnRefreshListener(new RefreshListener2() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The adapter's search flag picks the feed here. Only the two list observers and
@@ -110,7 +110,7 @@ public class ReportListActivity extends BaseActivity<ActivityReportListBinding, 
                 }
             }
         });
-        binding.listRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (adapter.isSearch()){
@@ -120,44 +120,44 @@ public class ReportListActivity extends BaseActivity<ActivityReportListBinding, 
                 }
             }
         });
-        binding.reportDate.setOnClickListener(new View.OnClickListener() {
+        binding.dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
                 // Clears the "new" tab's selection and grey icon. The first tap on that tab
                 // afterwards always takes the unselected branch and requests 3.
-                binding.reportNew.setTextColor(getResources().getColor(R.color.hint));
-                binding.reportNew.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_turning_gray, 0);
-                binding.reportNew.setSelected(false);
-                binding.reportDate.setTextColor(getResources().getColor(R.color.main));
+                binding.countView.setTextColor(getResources().getColor(R.color.hint));
+                binding.countView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_turning_gray, 0);
+                binding.countView.setSelected(false);
+                binding.dateView.setTextColor(getResources().getColor(R.color.main));
                 viewModel.getReportList(0);
                 showProgressDialog();
             }
         });
-        binding.reportNew.setOnClickListener(new View.OnClickListener() {
+        binding.countView.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                binding.reportNew.setTextColor(getResources().getColor(R.color.main));
-                binding.reportDate.setTextColor(getResources().getColor(R.color.hint));
+                binding.countView.setTextColor(getResources().getColor(R.color.main));
+                binding.dateView.setTextColor(getResources().getColor(R.color.hint));
                 // Each tap on this tab flips its selected state, so repeated taps alternate
                 // between requests 3 and 2, with a matching arrow icon.
-                if (binding.reportNew.isSelected()) {
-                    binding.reportNew.setSelected(false);
+                if (binding.countView.isSelected()) {
+                    binding.countView.setSelected(false);
                     viewModel.getReportList(2);
-                    binding.reportNew.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_turning_top, 0);
+                    binding.countView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_turning_top, 0);
                     showProgressDialog();
                 } else {
-                    binding.reportNew.setSelected(true);
+                    binding.countView.setSelected(true);
                     viewModel.getReportList(3);
-                    binding.reportNew.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_turning_down, 0);
+                    binding.countView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.icon_turning_down, 0);
                     showProgressDialog();
                 }
             }
         });
-        binding.reportSearchDelete.setOnClickListener(new View.OnClickListener() {
+        binding.searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
             public void onClick(View v) {
@@ -165,15 +165,15 @@ public class ReportListActivity extends BaseActivity<ActivityReportListBinding, 
                 cancelSearch();
             }
         });
-        binding.reportCancel.setOnClickListener(new View.OnClickListener() {
+        binding.titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
                 // The button label is the mode. When it reads "搜索" a tap searches; any other label
                 // clears the box. A blank or whitespace-only query is ignored.
-                if (binding.reportCancel.getText().equals("搜索")) {
-                    String key = binding.reportMenuSearch.getText().toString();
+                if (binding.titleView.getText().equals("搜索")) {
+                    String key = binding.searchInput.getText().toString();
                     if (key.trim().equals("")) {
                         return;
                     }
@@ -183,18 +183,18 @@ public class ReportListActivity extends BaseActivity<ActivityReportListBinding, 
                 }
             }
         });
-        binding.reportMenuSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    search(binding.reportMenuSearch.getText().toString());
+                    search(binding.searchInput.getText().toString());
                     return true;
                 }
                 return false;
             }
         });
-        binding.reportMenuSearch.addTextChangedListener(this);
-        binding.top.setOnClickListener(new View.OnClickListener() {
+        binding.searchInput.addTextChangedListener(this);
+        binding.errorImage.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
             public void onClick(View v) {
@@ -203,7 +203,7 @@ public class ReportListActivity extends BaseActivity<ActivityReportListBinding, 
                 SearchActivity.start(ReportListActivity.this,"");
             }
         });
-        binding.appbar.addOnOffsetChangedListener(this);
+        binding.appBarLayout.addOnOffsetChangedListener(this);
         searchRecommendAdapter = new SearchRecommendAdapter(new SearchRecommendAdapter.ItemClickListener() {
             @Override
             public void onItemClick(String str) {
@@ -211,14 +211,14 @@ public class ReportListActivity extends BaseActivity<ActivityReportListBinding, 
                 // that callback from requesting recommendations for the picked text. search(str)
                 // clears the flag again.
                 search = true;
-                binding.recommend.setVisibility(View.GONE);
-                binding.reportMenuSearch.setText(str);
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.searchInput.setText(str);
                 // Moves the cursor to the end of the inserted text.
-                binding.reportMenuSearch.setSelection(str.length());
+                binding.searchInput.setSelection(str.length());
                 search(str);
             }
         });
-        binding.recommend.setAdapter(searchRecommendAdapter);
+        binding.recyclerView.setAdapter(searchRecommendAdapter);
         // The downloaded-key observer is attached before the first load, so rows can be marked
         // once both arrive.
         getDownloadedPdfs();
@@ -227,8 +227,8 @@ public class ReportListActivity extends BaseActivity<ActivityReportListBinding, 
     }
 
     private void cancelSearch() {
-        binding.reportMenuSearch.setText("");
-        binding.reportCancel.setText("搜索");
+        binding.searchInput.setText("");
+        binding.titleView.setText("搜索");
     }
 
     private void getDownloadedPdfs(){
@@ -254,10 +254,10 @@ public class ReportListActivity extends BaseActivity<ActivityReportListBinding, 
         // The flag is true only while this method runs and is cleared before it returns. Later
         // typing requests recommendations again.
         search = true;
-        binding.recommend.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.GONE);
         showProgressDialog();
         viewModel.searchReport(key);
-        KeyBoardUtils.closeKeyboard(binding.reportMenuSearch, ReportListActivity.this);
+        KeyBoardUtils.closeKeyboard(binding.searchInput, ReportListActivity.this);
         search = false;
     }
 
@@ -273,13 +273,13 @@ public class ReportListActivity extends BaseActivity<ActivityReportListBinding, 
         // normal feed.
         if (s.toString().trim().equals("")) {
             adapter.setKeyword("");
-            binding.reportSearchDelete.setVisibility(View.GONE);
-            binding.reportCancel.setText("搜索");
-            binding.recommend.setVisibility(View.GONE);
+            binding.searchButton.setVisibility(View.GONE);
+            binding.titleView.setText("搜索");
+            binding.recyclerView.setVisibility(View.GONE);
             adapter.setDatas(viewModel.getMutableLiveData().getValue());
             adapter.setSearch(false);
         } else {
-            binding.reportSearchDelete.setVisibility(View.VISIBLE);
+            binding.searchButton.setVisibility(View.VISIBLE);
             // Recommendations are requested only for text the user typed, not for text set while a
             // recommendation is being applied.
             if (!search) {
@@ -322,7 +322,7 @@ public class ReportListActivity extends BaseActivity<ActivityReportListBinding, 
                 if (reportSearchResults != null) {
                     // The keyword is read from the box when results arrive, so it reflects any
                     // edits made after the query was sent.
-                    adapter.setKeyword(binding.reportMenuSearch.getText().toString());
+                    adapter.setKeyword(binding.searchInput.getText().toString());
                     adapter.setDatas(reportSearchResults);
                     adapter.setSearch(true);
                     if (reportSearchResults.size() == 0) {
@@ -348,7 +348,7 @@ public class ReportListActivity extends BaseActivity<ActivityReportListBinding, 
                 if (hotSearchModel == null || hotSearchModel.getData() == null) {
                     return;
                 }
-                binding.recommend.setVisibility(View.VISIBLE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
                 searchRecommendAdapter.setRecommends(hotSearchModel.getData());
             }
         });
@@ -356,16 +356,16 @@ public class ReportListActivity extends BaseActivity<ActivityReportListBinding, 
         viewModel.ucb.finishRefreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                binding.listRefresh.finishRefresh(true);
+                binding.refreshLayout.finishRefresh(true);
                 // Re-enables load-more after an earlier load reached the end of the data.
-                binding.listRefresh.setNoMoreData(false);
+                binding.refreshLayout.setNoMoreData(false);
                 dismissProgressDialog();
             }
         });
         viewModel.ucb.finishLoadMore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                binding.listRefresh.finishLoadMore();
+                binding.refreshLayout.finishLoadMore();
                 dismissProgressDialog();
             }
         });
@@ -373,7 +373,7 @@ public class ReportListActivity extends BaseActivity<ActivityReportListBinding, 
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // 加载完了
-                binding.listRefresh.finishLoadMore(0, true, true);
+                binding.refreshLayout.finishLoadMore(0, true, true);
                 dismissProgressDialog();
             }
         });
@@ -382,7 +382,7 @@ public class ReportListActivity extends BaseActivity<ActivityReportListBinding, 
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ToastUtils.showShort("请求异常");
                 // Ends the refresh as failed. The empty state is judged by the cached main list.
-                binding.listRefresh.finishRefresh(0, false);
+                binding.refreshLayout.finishRefresh(0, false, null);
                 if (viewModel.getMutableLiveData().getValue() == null || viewModel.getMutableLiveData().getValue().size() == 0) {
                     binding.setEmpty(true);
                 } else {
@@ -434,9 +434,9 @@ public class ReportListActivity extends BaseActivity<ActivityReportListBinding, 
         // measured height. For example, a height of 600px at 3x density (90px) shows it from
         // |offset| 510 onward.
         if (Math.abs(verticalOffset) >= appBarLayout.getMeasuredHeight() - LocalDisplay.dp2px(30.0F)) {
-            binding.top.setVisibility(View.VISIBLE);
+            binding.errorImage.setVisibility(View.VISIBLE);
         } else {
-            binding.top.setVisibility(View.GONE);
+            binding.errorImage.setVisibility(View.GONE);
         }
     }
 

@@ -27,8 +27,8 @@ import java.util.List;
 import unnamed.BaseFavoritesBinding;
 import unnamed.ReportBeanEntity;
 import unnamed.ReportSelectAdapter;
-import unnamed.RxBus;
-import unnamed.Subscribe;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
 /**
  * User report hub. It shows recently stored local reports plus the downloaded and collected

@@ -13,10 +13,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 
 import com.google.android.flexbox.FlexDirection;
@@ -206,7 +206,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchVi
         binding.tabLayout.addTab("人物");
         binding.tabLayout.addTab("研报");
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.e() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 HashMap<String, String> map = new HashMap<>();
@@ -272,7 +272,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchVi
     public void initViewObservable() {
         viewModel.getRecommendModelMutableLiveData().observe(this, new Observer<HotSearchModel>() {
             @Override
-            public void onChanged(@h0 HotSearchModel hotSearchModel) {
+            public void onChanged(@Nullable HotSearchModel hotSearchModel) {
                 // A non-null recommend result replaces history and the empty view with the list. A
                 // null result leaves the screen as it is.
                 if (hotSearchModel != null && hotSearchModel.getData() != null) {
@@ -285,7 +285,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchVi
         });
         viewModel.getSearchHistoryMutableLiveData().observe(this, new Observer<SearchHistory>() {
             @Override
-            public void onChanged(@h0 SearchHistory searchHistory) {
+            public void onChanged(@Nullable SearchHistory searchHistory) {
                 if (searchHistory != null && searchHistory.getData() != null) {
                     searchHistoryAdapter.setList(searchHistory.getData());
                     // The keyword field holds only the extra from start(), not the latest search,
@@ -434,7 +434,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding, SearchVi
      * Pages come straight from fragmentList, so page index, tab order and the type passed to
      * newInstance must stay in step: 0 combined, then 1 to 4 for types 0 to 3.
      */
-    class SearchPagerAdapter extends j {
+    class SearchPagerAdapter extends FragmentPagerAdapter {
         public SearchPagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -28,13 +28,13 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Consumer;
-import unnamed.AsrListener;
+import io.reactivex.functions.Consumer;
+import unnamed.AsrEventCallback;
 import unnamed.AsrRecognizer;
 import unnamed.AsrResult;
 import unnamed.VoiceInputBinding;
 
-public class VoiceInputActivity extends BaseActivity<VoiceInputBinding,BaseViewModel> implements AsrListener, Handler.Callback, View.OnTouchListener {
+public class VoiceInputActivity extends BaseActivity<VoiceInputBinding,BaseViewModel> implements AsrEventCallback, Handler.Callback, View.OnTouchListener {
     /**
      * The MSG_CANCEL, MSG_READY, MSG_REC and MSG_SHORT codes also serve as mStatus values, so a
      * handler case can compare the current state with a message code.

@@ -42,14 +42,14 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.EventListAdapter;
 import unnamed.ImageLoader;
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshListener;
-import unnamed.RxBus;
-import unnamed.OnLoadMoreListener;
-import unnamed.Subscribe;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.hwangjr.rxbus.RxBus;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.hwangjr.rxbus.annotation.Subscribe;
 import unnamed.TopicActivityBinding;
 
 public class TopicActivity extends BaseActivity<TopicActivityBinding, TopicViewModel> implements EventListAdapter.UpdatingItemClickListener, AppBarLayout.OnOffsetChangedListener {
@@ -190,7 +190,7 @@ public class TopicActivity extends BaseActivity<TopicActivityBinding, TopicViewM
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 dismissProgressDialog();
-                binding.refreshLayout.finishRefresh(0, false);
+                binding.refreshLayout.finishRefresh(0, false, null);
                 binding.refreshLayout.finishLoadMore();
                 ToastUtils.showShort("网络异常");
             }

@@ -22,8 +22,8 @@ import com.meldanex.venturecapital.service.DownloadService;
 
 import java.io.File;
 
-import unnamed.RxBus;
-import unnamed.Subscribe;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 import unnamed.UpdateDialogBinding;
 
 /**

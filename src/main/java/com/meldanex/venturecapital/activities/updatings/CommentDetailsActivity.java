@@ -28,9 +28,9 @@ import java.util.HashMap;
 import unnamed.CommentDetailsBinding;
 import unnamed.CommentsAdapter2;
 import unnamed.ImageLoader;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows one comment with its paged replies, and lets the user reply, like the comment or like a
@@ -247,7 +247,7 @@ public class CommentDetailsActivity extends BaseActivity<CommentDetailsBinding, 
             @Override
             public void onPropertyChanged(Observable v, int i) {
                 // Any error change ends the refresh spinner as failed.
-                binding.refreshLayout.finishRefresh(0, false);
+                binding.refreshLayout.finishRefresh(0, false, null);
             }
         });
 

@@ -52,12 +52,12 @@ import unnamed.CommentAdapter;
 import unnamed.CommentItemOperator;
 import unnamed.EventDetailAdapter;
 import unnamed.UpdatingDetailOperator;
-import unnamed.hn;
-import unnamed.kn;
-import unnamed.qs;
-import unnamed.sd0;
-import unnamed.ts;
-import unnamed.vs;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import io.reactivex.functions.Consumer;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Detail screen for one event. The list keeps the event bean at index 0 and, once comments arrive,
@@ -103,7 +103,7 @@ public class UpdatingDetailsActivity extends BaseActivity<ActivityUpdatingDetail
         // data binding variable id
         return 34;
     }
-    @kn(thread = EventThread.MAIN_THREAD)
+    @Subscribe(thread = EventThread.MAIN_THREAD)
     public void eventChange(EventDataBean dataBean){
         // Cases 2, 3 and 4 below clear fromShare before posting, so posts made that way are
         // skipped here.
@@ -128,7 +128,7 @@ public class UpdatingDetailsActivity extends BaseActivity<ActivityUpdatingDetail
     public void initData() {
         setStatusBarWhite();
         // Paired with the unregister in onDestroy.
-        hn.get().register(this);
+        RxBus.get().register(this);
         binding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
@@ -143,15 +143,15 @@ public class UpdatingDetailsActivity extends BaseActivity<ActivityUpdatingDetail
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         binding.addCommentView.setCommentCallBack(this);
-        binding.smartRefresh .setOnRefreshListener(new vs() {
+        binding.smartRefresh .setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull qs refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.getEventDetails(id,type);
             }
         });
-        binding.smartRefresh.setOnLoadMoreListener(new ts() {
+        binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull qs refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                // false here and true after a detail load or a sent comment; the flag is passed to
                // the view model unchanged.
                viewModel.loadMoreComments(id,false);
@@ -237,20 +237,20 @@ public class UpdatingDetailsActivity extends BaseActivity<ActivityUpdatingDetail
                         binding.addCommentView.setCommentsBean(null);
                         // fromShare is left as it is here, unlike the cases below, so eventChange
                         // may still act on this post.
-                        hn.get().post(dataBean);
+                        RxBus.get().post(dataBean);
                         break;
                     case 4:
                         dataBean.setFromShare(false);
-                        hn.get().post(dataBean);
+                        RxBus.get().post(dataBean);
                         break;
                     case 3:
                         dataBean.setFromShare(false);
-                        hn.get().post(dataBean);
+                        RxBus.get().post(dataBean);
                         break;
                     case 2:
                         dataBean.setForward_count(dataBean.getForward_count()+1);
                         dataBean.setFromShare(false);
-                        hn.get().post(dataBean);
+                        RxBus.get().post(dataBean);
                         break;
                     case 9:
                         ToastUtils.showShortSafe("评论成功！");
@@ -293,7 +293,7 @@ public class UpdatingDetailsActivity extends BaseActivity<ActivityUpdatingDetail
             public void onPropertyChanged(Observable observable, int i) {
                 dismissProgressDialog();
                 // Ends the refresh at once and marks it as failed.
-                binding.smartRefresh.finishRefresh(0,false);
+                binding.smartRefresh.finishRefresh(0, false, null);
                 ToastUtils.showShortSafe("网络异常");
             }
         });
@@ -337,7 +337,7 @@ public class UpdatingDetailsActivity extends BaseActivity<ActivityUpdatingDetail
         // Share opens only if the storage permissions are granted; a denial just shows a toast.
         RxPermissions rxPermissions = new RxPermissions(this); // where this is an Activity or Fragment instance
         rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new sd0<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean)
@@ -381,7 +381,7 @@ public class UpdatingDetailsActivity extends BaseActivity<ActivityUpdatingDetail
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        hn.get().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -23,8 +23,8 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import unnamed.Consumer;
-import unnamed.RxBus;
+import io.reactivex.functions.Consumer;
+import com.hwangjr.rxbus.RxBus;
 import unnamed.UpdatingShareBinding;
 
 public class UpdatingShareActivity extends BaseActivity<UpdatingShareBinding , UpdatingShareViewModel>
@@ -123,7 +123,7 @@ public class UpdatingShareActivity extends BaseActivity<UpdatingShareBinding , U
     public void initViewObservable() {
         viewModel.getCommentLiveData().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(@h0 Boolean aBoolean) {
+            public void onChanged(@Nullable Boolean aBoolean) {
                 value.setForward_count(value.getForward_count() + 1);
                 value.setFromShare(true);
                 RxBus.get().post(value);

@@ -10,7 +10,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -30,8 +30,8 @@ import java.lang.ref.SoftReference;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityBindMobileBinding;
-import unnamed.Consumer;
-import unnamed.RxView;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding, MobileBindViewModel> {
 
@@ -176,7 +176,7 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding, 
     public void initViewObservable() {
         viewModel.getCodeMutableLiveData().observe(this, new Observer<LoginResult>() {
             @Override
-            public void onChanged(@h0 LoginResult result) {
+            public void onChanged(@Nullable LoginResult result) {
                 dismissProgressDialog();
                 if (result != null) {
                     if (result.getCode() == 0) {
@@ -195,7 +195,7 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding, 
 
         viewModel.getBindMutableLiveData().observe(this, new Observer<LoginResult>() {
             @Override
-            public void onChanged(@h0 LoginResult result) {
+            public void onChanged(@Nullable LoginResult result) {
                 dismissProgressDialog();
                 if (result != null) {
                     if (result.getCode() == 0) {

@@ -13,7 +13,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 import androidx.lifecycle.Observer;
 
@@ -35,8 +35,8 @@ import java.lang.ref.SoftReference;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.MobileBindBinding;
-import unnamed.mo;
-import unnamed.sd0;
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.functions.Consumer;
 
 public class ChangeBindActivity extends BaseActivity<MobileBindBinding, MobileBindViewModel> {
 
@@ -97,7 +97,7 @@ public class ChangeBindActivity extends BaseActivity<MobileBindBinding, MobileBi
     public void initData() {
         //状态栏白字
         setStatusBarWhite();
-        mo.clicks(binding.avatarImage).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new sd0<Object>() {
+        RxView.clicks(binding.avatarImage).throttleFirst(200, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 KeyBoardUtils.forceCancelKeyboard(ChangeBindActivity.this);
@@ -394,7 +394,7 @@ public class ChangeBindActivity extends BaseActivity<MobileBindBinding, MobileBi
     public void initViewObservable() {
         viewModel.getCodeMutableLiveData().observe(this, new Observer<LoginResult>() {
             @Override
-            public void onChanged(@h0 LoginResult loginResult) {
+            public void onChanged(@Nullable LoginResult loginResult) {
                 //关闭对话框
                 dismissProgressDialog();
                 if (loginResult != null) {
@@ -413,7 +413,7 @@ public class ChangeBindActivity extends BaseActivity<MobileBindBinding, MobileBi
         });
         viewModel.getBindMutableLiveData().observe(this, new Observer<LoginResult>() {
             @Override
-            public void onChanged(@h0 LoginResult loginResult) {
+            public void onChanged(@Nullable LoginResult loginResult) {
                 //关闭对话框
                 dismissProgressDialog();
                 if (loginResult != null) {

@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 import unnamed.ImageLoader;
 import unnamed.InfoEditBinding;
-import unnamed.RxBus;
+import com.hwangjr.rxbus.RxBus;
 
 /**
  * 个人信息编辑

@@ -28,7 +28,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.ActivityNickNameBinding;
-import unnamed.hn;
+import com.hwangjr.rxbus.RxBus;
 
 /**
  * Nickname editor. It implements TextWatcher itself so afterTextChanged can enable or disable the
@@ -169,7 +169,7 @@ public class NickNameActivity extends BaseActivity<ActivityNickNameBinding, User
                         KeyBoardUtils.closeKeyboard(binding.nicknameInput,NickNameActivity.this);
                         // The stored name comes from the input field, not from the response.
                         UserHelper.getInstance().getUser().setUserName(binding.nicknameInput.getText().toString());
-                        hn.get().post(new User());
+                        RxBus.get().post(new User());
                         ToastUtils.showShortSafe(getString(R.string.modify_success));
                         setResult(Activity.RESULT_OK);
                         finish();

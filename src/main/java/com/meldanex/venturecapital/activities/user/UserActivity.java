@@ -30,8 +30,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.ActivityUserBinding;
-import unnamed.hn;
-import unnamed.kn;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
 /**
  * Account settings screen. It shows WeChat and phone binding, clears the cache and logs out.
@@ -81,7 +81,7 @@ public class UserActivity extends BaseActivity<ActivityUserBinding, UserViewMode
      * Handles WeChat auth results. This object is registered with hn in initData and unregistered
      * in onDestroy. An empty code is ignored.
      */
-    @kn(thread = EventThread.MAIN_THREAD)
+    @Subscribe(thread = EventThread.MAIN_THREAD)
     public void authSuccess(WXAuthEvent wxAuthEvent){
         if (!StringUtils.isEmpty(wxAuthEvent.getCode())) {
             viewModel.bindWeChat(wxAuthEvent.getCode());
@@ -96,7 +96,7 @@ public class UserActivity extends BaseActivity<ActivityUserBinding, UserViewMode
     @Override
     public void initData() {
         setStatusBarColor(R.color.user_top_bg);
-        hn.get().register(this);
+        RxBus.get().register(this);
         binding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
@@ -289,7 +289,7 @@ public class UserActivity extends BaseActivity<ActivityUserBinding, UserViewMode
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with the register call in initData.
-        hn.get().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     @Override

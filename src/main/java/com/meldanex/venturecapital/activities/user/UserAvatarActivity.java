@@ -33,8 +33,8 @@ import java.io.File;
 
 import unnamed.ActivityUserAvatarBinding;
 import unnamed.ImageLoader;
-import unnamed.hn;
-import unnamed.sd0;
+import com.hwangjr.rxbus.RxBus;
+import io.reactivex.functions.Consumer;
 
 /**
  * Avatar editor. The user takes a photo (request 0) or picks one (request 1), crops it square with
@@ -52,7 +52,7 @@ public class  UserAvatarActivity extends BaseActivity<ActivityUserAvatarBinding,
      * Both permissions must be granted together. Any denial only shows a toast and opens nothing.
      */
     private void capture() {
-        permissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new sd0<Boolean>() {
+        permissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean granted) throws Exception {
                 if (granted) {
@@ -73,7 +73,7 @@ public class  UserAvatarActivity extends BaseActivity<ActivityUserAvatarBinding,
         startActivityForResult(intent, 1);
     }
     private void gallery() {
-        permissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new sd0<Boolean>() {
+        permissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean granted) throws Exception {
                 if (granted) {
@@ -170,7 +170,7 @@ public class  UserAvatarActivity extends BaseActivity<ActivityUserAvatarBinding,
                     // message and keep the screen open.
                     if (value.getCode()==0){
                         ToastUtils.showShortSafe(getString(R.string.modify_success));
-                        hn.get().post(new User());
+                        RxBus.get().post(new User());
                         dismissProgressDialog();
                         setResult(Activity.RESULT_OK);
                         finish();

@@ -36,9 +36,9 @@ import java.util.List;
 import unnamed.DynamicAdapter;
 import unnamed.DynamicNewsAdapter;
 import unnamed.HeaderDynamicTopicsBinding;
-import unnamed.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.RefreshBindingBase;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshListener2;
 
 /**
@@ -261,7 +261,7 @@ public class DynamicFragment extends BaseFragment<RefreshBindingBase, DynamicFra
             public void onPropertyChanged(Observable sender, int propertyId) {
                 dismissProgressDialog();
                 // Either indicator may be running when a request fails, so both are stopped.
-                binding.refreshLayout.finishRefresh(0, false);
+                binding.refreshLayout.finishRefresh(0, false, null);
                 binding.refreshLayout.finishLoadMore();
                 ToastUtils.showShort("网络异常");
             }
@@ -400,7 +400,7 @@ public class DynamicFragment extends BaseFragment<RefreshBindingBase, DynamicFra
         if (isResumed() && (getUserVisibleHint() || auto)) {
             checkLogin();
             if (needRefresh) {
-                binding.refreshLayout.autoRefresh(400, 250, 1);
+                binding.refreshLayout.autoRefresh(400, 250, 1, false);
                 needRefresh = false;
             } else if (needAnim) {
                 // Animation and scroll to the top start 100 ms later.

@@ -26,10 +26,10 @@ import com.meldanex.venturecapital.lib_common.viewmodel.dynamic.DynamicFragmentV
 import java.util.List;
 
 import unnamed.FragmentTraceRecommendBinding;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshListener2;
-import unnamed.RxBus;
-import unnamed.Subscribe;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 import unnamed.TraceRecommendAdapter;
 import unnamed.TraceRecommendAdapter2;
 
@@ -42,6 +42,10 @@ public class TraceRecommendFragment extends BaseFragment<FragmentTraceRecommendB
 
     private int type;
     private int noNewsType;
+    /**
+     * Whether this fragment is on the RxBus; the bus refuses a second registration.
+     */
+    private boolean rxBusRegistered;
 
     private RecyclerView.Adapter adapter;
 
@@ -89,8 +93,9 @@ public class TraceRecommendFragment extends BaseFragment<FragmentTraceRecommendB
     public void initView() {
         // initView can run again while the instance stays registered, because unregistering only
         // happens in onDestroy; the check avoids a second registration.
-        if (!RxBus.get().hasRegistered(this)) {
+        if (!rxBusRegistered) {
             RxBus.get().register(this);
+            rxBusRegistered = true;
         }
         // The cast in the recommendation observer depends on this same type test, so the two must
         // stay in step.

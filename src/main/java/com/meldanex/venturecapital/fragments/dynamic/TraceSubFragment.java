@@ -30,11 +30,11 @@ import com.meldanex.venturecapital.lib_common.viewmodel.dynamic.DynamicFragmentV
 import java.util.List;
 
 import unnamed.FragmentTraceSubBinding;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshListener2;
-import unnamed.RxBus;
-import unnamed.Subscribe;
-import unnamed.OnLoadMoreListener;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.TraceAdapter;
 import unnamed.TraceRecommendAdapter3;
 import unnamed.TraceRecommendAdapter4;
@@ -55,6 +55,10 @@ public class TraceSubFragment extends BaseFragment<FragmentTraceSubBinding, Dyna
 
     private int type;
     private int noNewsType;
+    /**
+     * Whether this fragment is on the RxBus; the bus refuses a second registration.
+     */
+    private boolean rxBusRegistered;
 
     private TraceAdapter traceAdapter;
     private TraceRecommendAdapter3 recommendAdapter;
@@ -96,8 +100,9 @@ public class TraceSubFragment extends BaseFragment<FragmentTraceSubBinding, Dyna
 
     @Override
     public void initView() {
-        if (!RxBus.get().hasRegistered(this)) {
+        if (!rxBusRegistered) {
             RxBus.get().register(this);
+            rxBusRegistered = true;
         }
         binding.refreshLayout.setOnRefreshListener(new RefreshListener2() {
             @Override
@@ -278,7 +283,7 @@ public class TraceSubFragment extends BaseFragment<FragmentTraceSubBinding, Dyna
             public void onPropertyChanged(Observable sender, int propertyId) {
                 dismissProgressDialog();
                 // Either a refresh or a load-more may be pending, so both are finished.
-                binding.refreshLayout.finishRefresh(0, false);
+                binding.refreshLayout.finishRefresh(0, false, null);
                 binding.refreshLayout.finishLoadMore();
             }
         });

@@ -28,11 +28,11 @@ import java.util.ArrayList;
 
 import unnamed.BaseRefreshListBinding;
 import unnamed.HeaderTotalCountBinding;
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshListener;
-import unnamed.OnLoadMoreListener;
-import unnamed.RxBus;
-import unnamed.Subscribe;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 import unnamed.OrgSubscriptionAdapter;
 import unnamed.ProjectSubscriptionAdapter;
 import unnamed.TopicSubscriptionAdapter;
@@ -174,7 +174,7 @@ public class MySubscriptionsFragment
          @Override
          public void onPropertyChanged(Observable sender, int propertyId) {
             ToastUtils.showShortSafe("网络异常");
-            binding.refreshLayout.finishRefresh(0, false);
+            binding.refreshLayout.finishRefresh(0, false, null);
             // The empty state is decided from the list already held. An error after earlier
             // successful loads keeps the existing rows visible.
             if (viewModel.getMutableLiveData().getValue() == null ||

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -29,8 +29,8 @@ import com.meldanex.venturecapital.lib_common.viewmodel.dynamic.DynamicDetailVie
 import java.util.ArrayList;
 
 import unnamed.HomeDynamicFragmentBinding;
-import unnamed.RxBus;
-import unnamed.Subscribe;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
 public class HomeDynamicFragment
         extends BaseFragment<HomeDynamicFragmentBinding, DynamicDetailViewModel> {
@@ -258,7 +258,7 @@ public class HomeDynamicFragment
         }
     }
 
-    class TabPagerAdapter extends j {
+    class TabPagerAdapter extends FragmentPagerAdapter {
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.FragmentHomeFinancingBinding;
 import unnamed.HomeFinancingAdapter;
-import unnamed.hn;
+import com.hwangjr.rxbus.RxBus;
 
 /**
  * What: 首页-融资动态
@@ -93,7 +93,7 @@ public class HomeFinancingFragment extends BaseLazyFragment<FragmentHomeFinancin
   public void initView() {
     // This registration is paired with the unregister in onDestroy. The two must stay in matching
     // lifecycle steps.
-    hn.get().register(this);
+    RxBus.get().register(this);
 
     adapter = new HomeFinancingAdapter(this);
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -187,7 +187,7 @@ public class HomeFinancingFragment extends BaseLazyFragment<FragmentHomeFinancin
   @Override
   public void onDestroy() {
     super.onDestroy();
-    hn.get().unregister(this);
+    RxBus.get().unregister(this);
   }
 
   @Override

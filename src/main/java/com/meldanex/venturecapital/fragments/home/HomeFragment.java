@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
@@ -65,18 +65,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.RxBus;
-import unnamed.Subscribe;
-import unnamed.OnTwoLevelListener;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.scwang.smart.refresh.header.listener.OnTwoLevelListener;
 import unnamed.HomeAdBindingBase;
 import unnamed.FragmentHomeBinding;
-import unnamed.RefreshLayout;
-import unnamed.Router;
-import unnamed.ScrollBoundaryDecider;
-import unnamed.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.RefreshListener2;
 
-public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragmentViewModel> implements HomeSiftingPopup.OnFilterCallBack, AppBarLayout.d, HomeFinancingFragment.FinancingCallback, TimeSwitchPopup.OnTimeSelectCallBack {
+public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragmentViewModel> implements HomeSiftingPopup.OnFilterCallBack, AppBarLayout.OnOffsetChangedListener, HomeFinancingFragment.FinancingCallback, TimeSwitchPopup.OnTimeSelectCallBack {
     public interface SearchClickListener {
 
         void onSearchClick();
@@ -174,7 +174,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         return 34;
     }
 
-    class HomePagerAdapter extends j {
+    class HomePagerAdapter extends FragmentPagerAdapter {
 
         public HomePagerAdapter(FragmentManager fm) {
             super(fm);
@@ -216,24 +216,24 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
     @Override
     public void initView() {
         RxBus.get().register(this);
-        binding.z0.setOnRefreshListener(new RefreshListener2() {
+        binding.smartRefresh.setOnRefreshListener(new RefreshListener2() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refresh();
                 // Header data reloads, but only the visible page's list refreshes.
-                fragments.get(binding.J0.getCurrentItem()).refresh();
+                fragments.get(binding.viewPager.getCurrentItem()).refresh();
             }
         });
-        binding.z0.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                fragments.get(binding.J0.getCurrentItem()).loadMore();
+                fragments.get(binding.viewPager.getCurrentItem()).loadMore();
             }
         });
-        binding.z0.setEnableAutoLoadMore(true);
-        binding.z0.setEnableFooterTranslationContent(true);
-        binding.E.addOnOffsetChangedListener(this);
-        binding.v0.setOnClickListener(new View.OnClickListener() {
+        binding.smartRefresh.setEnableAutoLoadMore(true);
+        binding.smartRefresh.setEnableFooterTranslationContent(true);
+        binding.appBar.addOnOffsetChangedListener(this);
+        binding.searchLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MobclickAgent.onEvent(getContext(), "home_header_search_action");
@@ -245,7 +245,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                 }
             }
         });
-        binding.w0.setOnClickListener(new View.OnClickListener() {
+        binding.searchIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MobclickAgent.onEvent(getContext(), "home_header_search_action");
@@ -256,28 +256,28 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                 }
             }
         });
-        binding.D0.setOnClickListener(new View.OnClickListener() {
+        binding.statusBarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
         // Posted so that it runs after layout. The alpha is reset so that later VISIBLE states
         // from onOffsetChanged are fully opaque.
-        binding.E0.post(new Runnable() {
+        binding.headerLayout.post(new Runnable() {
             @Override
             public void run() {
-                binding.E0.setVisibility(View.GONE);
-                binding.E0.setAlpha(1);
+                binding.headerLayout.setVisibility(View.GONE);
+                binding.headerLayout.setAlpha(1);
             }
         });
         // Bouncing back opens the industry trend screen with the current period.
-        binding.I0.setCallback(new TrendsOverScrollView2.TrendCallback() {
+        binding.scrollView.setCallback(new TrendsOverScrollView2.TrendCallback() {
             @Override
             public void onBounceBack() {
                 IndustryTrendActivity.start(getActivity(), periodCode);
             }
         });
-        binding.r0.setOnClickListener(new View.OnClickListener() {
+        binding.arrowImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // While filters are not loaded yet, a tap only requests them and no popup opens.
@@ -287,49 +287,50 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                     // Page 0 and the other page each keep their own popup, so their selections
                     // stay apart, and toggleSift reads them per page. The second popup hides the
                     // area section.
-                    if (binding.J0.getCurrentItem() == 0) {
+                    if (binding.viewPager.getCurrentItem() == 0) {
                         if (siftingPopup == null) {
                             siftingPopup = new HomeSiftingPopup(getActivity(), HomeFragment.this);
                         }
                         siftingPopup.display(viewModel.getFilterResultMutableLiveData().getValue());
-                        siftingPopup.showAtLocationDelay(binding.E, Gravity.TOP, 0, 0);
+                        siftingPopup.showAtLocationDelay(binding.appBar, Gravity.TOP, 0, 0);
                     } else {
                         if (siftingPopupAbroad == null) {
                             siftingPopupAbroad = new HomeSiftingPopup(getActivity(), HomeFragment.this);
                         }
                         siftingPopupAbroad.display(viewModel.getFilterResultMutableLiveData().getValue());
                         siftingPopupAbroad.setShowArea(false);
-                        siftingPopupAbroad.showAtLocationDelay(binding.E, Gravity.TOP, 0, 0);
+                        siftingPopupAbroad.showAtLocationDelay(binding.appBar, Gravity.TOP, 0, 0);
                     }
                 }
             }
         });
-        binding.q0.setOnClickListener(new View.OnClickListener() {
+        binding.filterIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (viewModel.getFilterResultMutableLiveData().getValue() == null) {
                     viewModel.getFilters();
                 } else {
-                    if (binding.J0.getCurrentItem() == 0) {
+                    if (binding.viewPager.getCurrentItem() == 0) {
                         if (siftingPopup == null) {
                             siftingPopup = new HomeSiftingPopup(getActivity(), HomeFragment.this);
                         }
                         siftingPopup.display(viewModel.getFilterResultMutableLiveData().getValue());
-                        siftingPopup.showAtLocationDelay(binding.E, Gravity.TOP, 0, 0);
+                        siftingPopup.showAtLocationDelay(binding.appBar, Gravity.TOP, 0, 0);
                     } else {
                         if (siftingPopupAbroad == null) {
                             siftingPopupAbroad = new HomeSiftingPopup(getActivity(), HomeFragment.this);
                         }
                         siftingPopupAbroad.display(viewModel.getFilterResultMutableLiveData().getValue());
                         siftingPopupAbroad.setShowArea(false);
-                        siftingPopupAbroad.showAtLocationDelay(binding.E, Gravity.TOP, 0, 0);
+                        siftingPopupAbroad.showAtLocationDelay(binding.appBar, Gravity.TOP, 0, 0);
                     }
                 }
-                // Only this button logs the filter event. r0 opens the same popup without it.
+                // Only this button logs the filter event. arrowImage opens the same popup without
+                // it.
                 MobclickAgent.onEvent(getContext(), "home_filter_action");
             }
         });
-        binding.H0.setOnClickListener(new View.OnClickListener() {
+        binding.moreText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (timeSwitchPopup == null) {
@@ -338,45 +339,45 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                     // come back through onSelect.
                     timeSwitchPopup.setDefaultPeriod(periodCode);
                 }
-                timeSwitchPopup.showAsDropDown(binding.H0, -LocalDisplay.dp2px(15), -LocalDisplay.dp2px(10));
+                timeSwitchPopup.showAsDropDown(binding.moreText, -LocalDisplay.dp2px(15), -LocalDisplay.dp2px(10));
             }
         });
 
         // periodCode 1, 2 and 3 each get a label. Any other value leaves the text unchanged.
         if (periodCode == 1) {
-            binding.H0.setText("近一周");
+            binding.moreText.setText("近一周");
         } else if (periodCode == 2) {
-            binding.H0.setText("近一月");
+            binding.moreText.setText("近一月");
         } else if (periodCode == 3) {
-            binding.H0.setText("近三月");
+            binding.moreText.setText("近三月");
         }
         // The list must be filled before the adapter is set and before any listener indexes
         // fragments by J0's current item. Index 0 and 1 follow the order of the tabs added below.
         fragments.add(HomeFinancingFragment.newInstance(0));
         fragments.add(HomeFinancingFragment.newInstance(1));
-        binding.B0.setTabTextSize(16);
-        binding.C0.setTabTextSize(16);
-        binding.B0.setFakeBold(true);
-        binding.C0.setFakeBold(true);
-        binding.B0.addTab("国内");
-        binding.B0.addTab("海外");
-        binding.C0.addTab("国内");
-        binding.C0.addTab("海外");
-        binding.J0.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.B0.getTabLayout()));
-        binding.B0.setupWithViewPager(binding.J0);
-        binding.C0.setupWithViewPager(binding.J0);
-        binding.J0.setAdapter(new HomePagerAdapter(getChildFragmentManager()));
-        binding.J0.setCurrentItem(0);
-        binding.B0.setSelectTab(0);
-        binding.B0.addOnTabSelectedListener(new TabLayout.e() {
+        binding.tabLayout.setTabTextSize(16);
+        binding.subTabLayout.setTabTextSize(16);
+        binding.tabLayout.setFakeBold(true);
+        binding.subTabLayout.setFakeBold(true);
+        binding.tabLayout.addTab("国内");
+        binding.tabLayout.addTab("海外");
+        binding.subTabLayout.addTab("国内");
+        binding.subTabLayout.addTab("海外");
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout.getTabLayout()));
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.subTabLayout.setupWithViewPager(binding.viewPager);
+        binding.viewPager.setAdapter(new HomePagerAdapter(getChildFragmentManager()));
+        binding.viewPager.setCurrentItem(0);
+        binding.tabLayout.setSelectTab(0);
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // B0's selection is mirrored to C0 so that the two tab rows stay in step.
-                binding.C0.setSelectTab(tab.getPosition());
+                binding.subTabLayout.setSelectTab(tab.getPosition());
                 toggleSift(tab.getPosition());
                 // Both pages share z0, so its no-more-data state is reset from the page being
                 // switched to.
-                binding.z0.setNoMoreData(fragments.get(tab.getPosition()).isLoadMoreEnd());
+                binding.smartRefresh.setNoMoreData(fragments.get(tab.getPosition()).isLoadMoreEnd());
             }
 
             @Override
@@ -389,31 +390,31 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
 
             }
         });
-        binding.z0.setEnableLoadMoreWhenContentNotFull(true);
-        binding.z0.setEnableOverScrollBounce(true);
-        binding.z0.setEnableOverScrollDrag(true);
-        binding.O.setOnTwoLevelListener(new OnTwoLevelListener() {
+        binding.smartRefresh.setEnableLoadMoreWhenContentNotFull(true);
+        binding.smartRefresh.setEnableOverScrollBounce(true);
+        binding.smartRefresh.setEnableOverScrollDrag(true);
+        binding.twoLevelHeader.setOnTwoLevelListener(new OnTwoLevelListener() {
             @Override
             public boolean onTwoLevel(@NonNull RefreshLayout refreshLayout) {
                 return false;
             }
         });
-        binding.z0.setScrollBoundaryDecider(new ScrollBoundaryDecider() {
+        binding.smartRefresh.setScrollBoundaryDecider(new ScrollBoundaryDecider() {
             @Override
             public boolean canLoadMore(View content) {
                 // Load-more starts only when the current page cannot scroll further down.
-                return !fragments.get(binding.J0.getCurrentItem()).canScrollVertically(1);
+                return !fragments.get(binding.viewPager.getCurrentItem()).canScrollVertically(1);
             }
 
             @Override
             public boolean canRefresh(View content) {
                 // Pull-to-refresh is allowed only with the app bar fully expanded (offset 0) and
                 // the current page scrolled to its top.
-                return verticalOffset == 0 && !fragments.get(binding.J0.getCurrentItem()).canScrollVertically(-1);
+                return verticalOffset == 0 && !fragments.get(binding.viewPager.getCurrentItem()).canScrollVertically(-1);
             }
         });
 
-        binding.F.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -439,27 +440,27 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         });
 
 
-        binding.H.setOnClickListener(new View.OnClickListener() {
+        binding.shareIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.M.setVisibility(View.GONE);
-                binding.N.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.GONE);
+                binding.filterLayout.setVisibility(View.GONE);
                 PreferencesHelper.setClosedExcelHint(getContext());
             }
         });
-        binding.I.setOnClickListener(new View.OnClickListener() {
+        binding.messageIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.M.setVisibility(View.GONE);
-                binding.N.setVisibility(View.GONE);
+                binding.errorLayout.setVisibility(View.GONE);
+                binding.filterLayout.setVisibility(View.GONE);
                 PreferencesHelper.setClosedExcelHint(getContext());
             }
         });
         // A hint closed once stays hidden on later launches because the closed state is persisted
         // above.
         if (PreferencesHelper.isClosedExcelHint(getContext())) {
-            binding.M.setVisibility(View.GONE);
-            binding.N.setVisibility(View.GONE);
+            binding.errorLayout.setVisibility(View.GONE);
+            binding.filterLayout.setVisibility(View.GONE);
         }
     }
 
@@ -469,20 +470,20 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
             @Override
             public void onChanged(@Nullable HomeAds data) {
                 HomeFragment.this.dismissProgressDialog();
-                // With no banner data, F is hidden and F0 is shown instead.
+                // With no banner data, the banner is hidden and emptyLayout is shown instead.
                 if (data == null || data.getData() == null || data.getData().size() == 0) {
-                    binding.F.setVisibility(View.GONE);
-                    binding.F0.setVisibility(View.VISIBLE);
+                    binding.banner.setVisibility(View.GONE);
+                    binding.emptyLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 // bannerSize must be set before the page listener and initIndicator rely on it.
                 bannerSize = data.getData().size();
-                binding.F.setVisibility(View.VISIBLE);
-                binding.F0.setVisibility(View.GONE);
-                binding.F.setAutoPlay(true).setDelayTime(2000).setIndicatorGravity(80)
+                binding.banner.setVisibility(View.VISIBLE);
+                binding.emptyLayout.setVisibility(View.GONE);
+                binding.banner.setAutoPlay(true).setDelayTime(2000).setIndicatorGravity(80)
                         .setPages(data.getData(), new BannerHolder());
-                binding.F.setOnBannerClickListener(onBannerClickCallback);
-                binding.F.start();
+                binding.banner.setOnBannerClickListener(onBannerClickCallback);
+                binding.banner.start();
                 initIndicator(data.getData());
             }
         });
@@ -493,8 +494,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                     if (homeConfig.getBusinessStoreConfigList() != null && homeConfig.getBusinessStoreConfigList().size() > 0) {
                         // Old items are removed first so that repeated config emissions do not
                         // stack duplicates. A null config leaves the current views untouched.
-                        binding.t0.removeAllViews();
-                        binding.t0.setVisibility(View.VISIBLE);
+                        binding.topBarLayout.removeAllViews();
+                        binding.topBarLayout.setVisibility(View.VISIBLE);
                         for (int i = 0; i < homeConfig.getBusinessStoreConfigList().size(); i++) {
                             HomeLibItem homeLibItem = new HomeLibItem(getContext());
                             homeLibItem.setData(homeConfig.getBusinessStoreConfigList().get(i));
@@ -502,10 +503,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                             // the remainder dropped. For a 1080 px screen at density 3 with 4
                             // items, (1080 - 180) / 4 = 225 px.
                             homeLibItem.setLayoutParams(new LinearLayout.LayoutParams((LocalDisplay.SCREEN_WIDTH_PIXELS - LocalDisplay.dp2px(60)) / homeConfig.getBusinessStoreConfigList().size(), ViewGroup.LayoutParams.MATCH_PARENT));
-                            binding.t0.addView(homeLibItem);
+                            binding.topBarLayout.addView(homeLibItem);
                         }
                     } else {
-                        binding.t0.setVisibility(View.GONE);
+                        binding.topBarLayout.setVisibility(View.GONE);
                     }
                 }
             }
@@ -514,21 +515,21 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 dismissProgressDialog();
-                binding.z0.finishRefresh();
+                binding.smartRefresh.finishRefresh();
             }
         });
         viewModel.ucb.finishLoadMore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 dismissProgressDialog();
-                binding.z0.finishLoadMore();
+                binding.smartRefresh.finishLoadMore();
             }
         });
         viewModel.ucb.loadMoreEnd.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 dismissProgressDialog();
-                binding.z0.finishLoadMore(0, true, true);
+                binding.smartRefresh.finishLoadMore(0, true, true);
             }
         });
         viewModel.ucb.error.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -536,8 +537,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
             public void onPropertyChanged(Observable sender, int propertyId) {
                 dismissProgressDialog();
                 // An error can end either a refresh or a load-more, so both are finished.
-                binding.z0.finishRefresh(0, false);
-                binding.z0.finishLoadMore();
+                binding.smartRefresh.finishRefresh(0, false, null);
+                binding.smartRefresh.finishLoadMore();
                 ToastUtils.showShort("网络异常");
             }
         });
@@ -545,19 +546,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
             @Override
             public void onChanged(@Nullable FilterResult filterResult) {
                 if (!isFromClick) {
-                    if (binding.J0.getCurrentItem() == 0) {
+                    if (binding.viewPager.getCurrentItem() == 0) {
                         if (siftingPopup == null) {
                             siftingPopup = new HomeSiftingPopup(getActivity(), HomeFragment.this);
                         }
                         siftingPopup.display(viewModel.getFilterResultMutableLiveData().getValue());
-                        siftingPopup.showAtLocationDelay(binding.E, Gravity.TOP, 0, 0);
+                        siftingPopup.showAtLocationDelay(binding.appBar, Gravity.TOP, 0, 0);
                     } else {
                         if (siftingPopupAbroad == null) {
                             siftingPopupAbroad = new HomeSiftingPopup(getActivity(), HomeFragment.this);
                         }
                         siftingPopupAbroad.display(viewModel.getFilterResultMutableLiveData().getValue());
                         siftingPopupAbroad.setShowArea(false);
-                        siftingPopupAbroad.showAtLocationDelay(binding.E, Gravity.TOP, 0, 0);
+                        siftingPopupAbroad.showAtLocationDelay(binding.appBar, Gravity.TOP, 0, 0);
                     }
                 }
             }
@@ -593,13 +594,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
             @Override
             public void onChanged(@Nullable HomeTrend trend) {
                 if (trend != null && trend.getData() != null && trend.getData().size() > 0) {
-                    binding.G0.setVisibility(View.VISIBLE);
-                    binding.I0.setDatas(trend.getData(), periodCode);
+                    binding.contentLayout.setVisibility(View.VISIBLE);
+                    binding.scrollView.setDatas(trend.getData(), periodCode);
                 } else {
                     // G0 is shown in both branches, and null is passed when there is no trend
                     // data.
-                    binding.G0.setVisibility(View.VISIBLE);
-                    binding.I0.setDatas(null, periodCode);
+                    binding.contentLayout.setVisibility(View.VISIBLE);
+                    binding.scrollView.setDatas(null, periodCode);
                 }
             }
         });
@@ -666,8 +667,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         // Dots are built only for two or more banners. The list is cleared so that indices match
         // the new banner count.
         if (itemData != null && itemData.size() > 1) {
-            binding.s0.setVisibility(View.VISIBLE);
-            binding.s0.removeAllViews();
+            binding.bottomBarLayout.setVisibility(View.VISIBLE);
+            binding.bottomBarLayout.removeAllViews();
 
             indicatorImages.clear();
 
@@ -688,10 +689,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                     pointView.setImageResource(mIndicatorUnselectedResId);
                 }
                 indicatorImages.add(pointView);
-                binding.s0.addView(pointView, layoutParams);
+                binding.bottomBarLayout.addView(pointView, layoutParams);
             }
         } else {
-            binding.s0.setVisibility(View.GONE);
+            binding.bottomBarLayout.setVisibility(View.GONE);
         }
     }
 
@@ -708,7 +709,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         @Override
         public View createView(Context context) {
             // 返回页面布局
-            itemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_banner_home, binding.F, false);
+            itemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_banner_home, binding.banner, false);
             return itemBinding.getRoot();
         }
 
@@ -797,12 +798,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         }
 
         // The filter applies only to the page currently shown.
-        fragments.get(binding.J0.getCurrentItem()).sift(selects.toString(), finSelects.toString(), provinceSelects.toString(), timeSelect.toString());
-        toggleSift(binding.J0.getCurrentItem());
+        fragments.get(binding.viewPager.getCurrentItem()).sift(selects.toString(), finSelects.toString(), provinceSelects.toString(), timeSelect.toString());
+        toggleSift(binding.viewPager.getCurrentItem());
         HashMap<String, String> map = new HashMap<>();
         // The analytics map carries the page index and three filter groups, but not the time
         // filter.
-        map.put("type", binding.J0.getCurrentItem() + "");
+        map.put("type", binding.viewPager.getCurrentItem() + "");
         map.put("industries", selects.toString());
         map.put("phases", finSelects.toString());
         map.put("areas", provinceSelects.toString());
@@ -811,17 +812,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
     }
 
     private void scrollToTop() {
-        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) binding.E.getLayoutParams();
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) binding.appBar.getLayoutParams();
         CoordinatorLayout.Behavior behavior = params.getBehavior();
         if (behavior instanceof AppBarLayout.Behavior) {
             AppBarLayout.Behavior appBarLayoutBehavior = (AppBarLayout.Behavior) behavior;
             // This moves the app bar up so that 114 dp plus the status bar dimension stay visible.
             // At density 3 with a 1200 px app bar and a 72 px status bar, the offset is -(1200 -
             // 342 - 72) = -786.
-            appBarLayoutBehavior.setTopAndBottomOffset(-(int) (binding.E.getHeight() - LocalDisplay.dp2px(114) - getResources().getDimension(R.dimen.materialize_statusbar)));
+            appBarLayoutBehavior.setTopAndBottomOffset(-(int) (binding.appBar.getHeight() - LocalDisplay.dp2px(114) - getResources().getDimension(R.dimen.materialize_statusbar)));
             // onOffsetChanged is called directly so that verticalOffset and the header visibility
             // match the new offset.
-            onOffsetChanged(binding.E, -(int) (binding.E.getMeasuredHeight() - LocalDisplay.dp2px(114) - getResources().getDimension(R.dimen.materialize_statusbar)));
+            onOffsetChanged(binding.appBar, -(int) (binding.appBar.getMeasuredHeight() - LocalDisplay.dp2px(114) - getResources().getDimension(R.dimen.materialize_statusbar)));
         }
     }
 
@@ -832,20 +833,20 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
     private void toggleSift(int type) {
         if (type == 0) {
             if (siftingPopup != null && siftingPopup.isSifted()) {
-                binding.q0.setImageResource(R.mipmap.icon_sift_selected);
-                binding.r0.setImageResource(R.mipmap.icon_sift_selected);
+                binding.filterIcon.setImageResource(R.mipmap.icon_sift_selected);
+                binding.arrowImage.setImageResource(R.mipmap.icon_sift_selected);
             } else {
-                binding.q0.setImageResource(R.mipmap.icon_sift);
-                binding.r0.setImageResource(R.mipmap.icon_sift);
+                binding.filterIcon.setImageResource(R.mipmap.icon_sift);
+                binding.arrowImage.setImageResource(R.mipmap.icon_sift);
             }
             MobclickAgent.onEvent(getContext(), "home_financing_action");
         } else {
             if (siftingPopupAbroad != null && siftingPopupAbroad.isSifted()) {
-                binding.q0.setImageResource(R.mipmap.icon_sift_selected);
-                binding.r0.setImageResource(R.mipmap.icon_sift_selected);
+                binding.filterIcon.setImageResource(R.mipmap.icon_sift_selected);
+                binding.arrowImage.setImageResource(R.mipmap.icon_sift_selected);
             } else {
-                binding.q0.setImageResource(R.mipmap.icon_sift);
-                binding.r0.setImageResource(R.mipmap.icon_sift);
+                binding.filterIcon.setImageResource(R.mipmap.icon_sift);
+                binding.arrowImage.setImageResource(R.mipmap.icon_sift);
             }
             MobclickAgent.onEvent(getContext(), "home_oversea_action");
         }
@@ -920,7 +921,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
 
 
         // Uses the same encoding as onComplete, with the current page index passed last.
-        ExcelDownloadActivity.start(getContext(), selects.toString(), finSelects.toString(), provinceSelects.toString(), timeSelect.toString(), binding.J0.getCurrentItem());
+        ExcelDownloadActivity.start(getContext(), selects.toString(), finSelects.toString(), provinceSelects.toString(), timeSelect.toString(), binding.viewPager.getCurrentItem());
     }
 
     @Override
@@ -928,7 +929,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         // periodCode is kept so that later refreshes and the bounce-back navigation use the chosen
         // period.
         this.periodCode = period;
-        binding.H0.setText(content);
+        binding.moreText.setText(content);
         viewModel.getTrendList(period);
     }
 
@@ -954,13 +955,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
     public void onResume() {
         super.onResume();
         // Autoplay runs only while the fragment is resumed.
-        binding.F.start();
+        binding.banner.start();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.F.stopAutoPlay();
+        binding.banner.stopAutoPlay();
     }
 
     private void routeUrl(String routerUrl, String sid) {
@@ -987,7 +988,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                 return;
             // Every route is prefixed with "/app/", so "news/detail" is built as
             // "/app/news/detail".
-            Postcard navigation = Router.getInstance().build("/app" + "/" + routerPath);
+            Postcard navigation = ARouter.getInstance().build("/app" + "/" + routerPath);
             if (!StringUtils.isEmpty(args)) {
 
                 String[] arguments = args.split("&");
@@ -1026,30 +1027,30 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         this.verticalOffset = verticalOffset;
         // There are three bands on the absolute offset. At density 3 with a 1200 px app bar and a
-        // 150 px E0, |offset| ≥ 780 shows both y0 and E0, |offset| ≥ 552 - 150 = 402 shows only
-        // E0, and anything smaller hides both.
+        // 150 px headerLayout, |offset| ≥ 780 shows both tabContainer and headerLayout,
+        // |offset| ≥ 552 - 150 = 402 shows only headerLayout, and anything smaller hides both.
         if (Math.abs(verticalOffset) >= (appBarLayout.getMeasuredHeight() - LocalDisplay.dp2px(140))) {
-            binding.y0.setVisibility(View.VISIBLE);
-            binding.E0.setVisibility(View.VISIBLE);
-        } else if (Math.abs(verticalOffset) >= LocalDisplay.dp2px(184) - binding.E0.getMeasuredHeight()) {
-            binding.E0.setVisibility(View.VISIBLE);
-            binding.y0.setVisibility(View.GONE);
+            binding.tabContainer.setVisibility(View.VISIBLE);
+            binding.headerLayout.setVisibility(View.VISIBLE);
+        } else if (Math.abs(verticalOffset) >= LocalDisplay.dp2px(184) - binding.headerLayout.getMeasuredHeight()) {
+            binding.headerLayout.setVisibility(View.VISIBLE);
+            binding.tabContainer.setVisibility(View.GONE);
         } else {
-            binding.E0.setVisibility(View.GONE);
-            binding.y0.setVisibility(View.GONE);
+            binding.headerLayout.setVisibility(View.GONE);
+            binding.tabContainer.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onLoadMoreEnd() {
         dismissProgressDialog();
-        binding.z0.finishLoadMore(0, true, true);
+        binding.smartRefresh.finishLoadMore(0, true, true);
     }
 
     @Override
     public void onLoadMoreFinish() {
         dismissProgressDialog();
-        binding.z0.finishLoadMore();
+        binding.smartRefresh.finishLoadMore();
     }
 
     /**
@@ -1060,7 +1061,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
     @Override
     public void onRefreshComplete() {
         dismissProgressDialog();
-        binding.z0.finishRefresh();
+        binding.smartRefresh.finishRefresh();
     }
 
     public void setHasMsg(boolean hasMsg) {

@@ -46,14 +46,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.EventListAdapter2;
 import unnamed.FragmentUpdatingsBinding;
-import unnamed.OnLoadMoreListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshListener2;
-import unnamed.RxBus;
-import unnamed.Subscribe;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
 
 /**
  * @ClassName: UpdatingsFragment
@@ -213,7 +213,7 @@ public class UpdatingsFragment extends BaseFragment<FragmentUpdatingsBinding, Up
                 dismissProgressDialog();
                 // Either a refresh or a load-more may be pending when an error arrives, so both
                 // are ended here.
-                binding.refreshLayout.finishRefresh(0, false);
+                binding.refreshLayout.finishRefresh(0, false, null);
                 binding.refreshLayout.finishLoadMore();
                 ToastUtils.showShort("网络异常");
             }

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 
 import unnamed.FragmentHotSpotBinding;
 import unnamed.HotspotAdapter;
-import unnamed.OnLoadMoreListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshListener2;
 
 /**
@@ -136,7 +136,7 @@ public class HotSpotFragment extends BaseFragment<FragmentHotSpotBinding,HopSpot
                 dismissProgressDialog();
                 // The failing request may have been either a refresh or a load-more, so both
                 // indicators are ended.
-                binding.refreshLayout.finishRefresh(0,false);
+                binding.refreshLayout.finishRefresh(0,false,null);
                 binding.refreshLayout.finishLoadMore();
 
                 ToastUtils.showShort("网络异常");
@@ -163,7 +163,7 @@ public class HotSpotFragment extends BaseFragment<FragmentHotSpotBinding,HopSpot
         // Before initData has run, this call does nothing.
         if (isCreated) {
 
-            binding.refreshLayout.autoRefresh(400,250,1);
+            binding.refreshLayout.autoRefresh(400,250,1,false);
         }
     }
 }

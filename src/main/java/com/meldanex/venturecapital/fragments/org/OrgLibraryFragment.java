@@ -21,10 +21,10 @@ import com.meldanex.venturecapital.lib_common.viewmodel.org.OrgLibraryFragmentVi
 import java.util.ArrayList;
 
 import unnamed.OrgLibraryAdapter;
-import unnamed.OrgLibraryBinding;
-import unnamed.OnLoadMoreListener;
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshListener;
+import unnamed.OrgLibraryBinding2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged list of organisations for one list type. Pull-to-refresh reloads from the start and
@@ -32,7 +32,7 @@ import unnamed.OnRefreshListener;
  */
 public class OrgLibraryFragment
         extends
-        BaseFragment<OrgLibraryBinding, OrgLibraryFragmentViewModel> implements OrgLibraryAdapter.OnItemClickListener {
+        BaseFragment<OrgLibraryBinding2, OrgLibraryFragmentViewModel> implements OrgLibraryAdapter.OnItemClickListener {
     /**
      * These values go to the view model unchanged as its list type. A fragment built without
      * arguments keeps type 0, which matches none of them.
@@ -134,7 +134,7 @@ public class OrgLibraryFragment
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ToastUtils.showShortSafe("网络异常");
-                binding.refreshLayout.finishRefresh(0, false);
+                binding.refreshLayout.finishRefresh(0, false, null);
                 // After a failure, rows already loaded stay visible. The empty view appears only
                 // if nothing has loaded yet.
                 if (viewModel.getListMutableLiveData().getValue() == null

@@ -22,11 +22,11 @@ import com.meldanex.venturecapital.lib_common.viewmodel.project.ProjectInfoViewM
 import java.util.ArrayList;
 
 import unnamed.FragmentProjectInfosBinding;
-import unnamed.RxBus;
-import unnamed.RefreshLayout;
+import com.hwangjr.rxbus.RxBus;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ProjectListAdapter;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged project list, either newest or multiple. Rows can be followed or unfollowed in place.
@@ -123,7 +123,7 @@ public class ProjectInfosFragment
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ToastUtils.showShortSafe("网络异常");
-                binding.refreshLayout.finishRefresh(0, false);
+                binding.refreshLayout.finishRefresh(0, false, null);
                 // After a failure, rows already loaded stay visible. The empty view appears only
                 // if nothing has loaded yet.
                 if (viewModel.getListMutableLiveData().getValue() == null

@@ -42,7 +42,7 @@ import unnamed.OrgSearchAdapter;
 import unnamed.PersonSearchAdapter;
 import unnamed.ProjectSearchAdapter;
 import unnamed.ReportAdapter;
-import unnamed.RxBus;
+import com.hwangjr.rxbus.RxBus;
 
 /**
  * Shows one combined search result list for the current keyword, with project, org and person

@@ -39,10 +39,10 @@ import unnamed.PersonSearchAdapter;
 import unnamed.ProjectSearchAdapter;
 import unnamed.ReportAdapter;
 import unnamed.ReportBeanEntity;
-import unnamed.hn;
-import unnamed.kn;
-import unnamed.qs;
-import unnamed.ts;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * One tab of search results. The tab type comes from newInstance: 0 is projects, 1 is
@@ -104,7 +104,7 @@ public class SearchResultFragment extends BaseLazyFragment<FragmentSearchResultB
      * Appends one key instead of reloading the list, and redraws the rows so the new download
      * shows at once.
      */
-    @kn(thread = EventThread.MAIN_THREAD)
+    @Subscribe(thread = EventThread.MAIN_THREAD)
     public void downloadSuccess(PdfDownloadState.DbDownload dbDownload) {
         downloadedBundleKeys += "," + dbDownload.getBundleKey();
         if (reportAdapter != null) {
@@ -167,7 +167,7 @@ public class SearchResultFragment extends BaseLazyFragment<FragmentSearchResultB
     public void initView() {
         // Paired with the unregister in onDestroy. It must come before downloadSuccess can be
         // delivered.
-        hn.get().register(this);
+        RxBus.get().register(this);
         binding.resultList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.emptyView.setEmptyImg(R.mipmap.no_search);
         // A type outside 0..3 sets no adapter, and the list stays empty.
@@ -249,9 +249,9 @@ public class SearchResultFragment extends BaseLazyFragment<FragmentSearchResultB
         // Pull-to-refresh is off. Results only grow through load more, which pages with the
         // current type and keyword.
         binding.refreshLayout.setEnableRefresh(false);
-        binding.refreshLayout.setOnLoadMoreListener(new ts() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull qs refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMore(fragmentType, keyword);
             }
         });
@@ -287,7 +287,7 @@ public class SearchResultFragment extends BaseLazyFragment<FragmentSearchResultB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        hn.get().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     /**

@@ -64,12 +64,12 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ImageLoader;
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshListener;
-import unnamed.RxBus;
-import unnamed.RxView;
-import unnamed.Subscribe;
-import unnamed.Consumer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.hwangjr.rxbus.RxBus;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import io.reactivex.functions.Consumer;
 import unnamed.FragmentUserSettingBinding;
 
 //个人设置页面
@@ -447,7 +447,7 @@ public class UserSettingFragment extends BaseFragment<FragmentUserSettingBinding
                 // Any change to the error property counts as a network failure. It shows the toast
                 // and ends an in-progress pull-to-refresh.
                 ToastUtils.showShort("网络异常");
-                binding.refreshLayout.finishRefresh(0, false);
+                binding.refreshLayout.finishRefresh(0, false, null);
                 binding.refreshLayout.finishRefresh();
             }
         });

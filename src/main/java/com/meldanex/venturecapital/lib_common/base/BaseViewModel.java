@@ -10,6 +10,9 @@ import com.trello.rxlifecycle2.LifecycleProvider;
 
 import java.lang.ref.WeakReference;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * View model base: the UI-change flags views listen to, and the lifecycle of the screen that owns
  * it, which requests bind to.
@@ -24,6 +27,9 @@ public class BaseViewModel extends AndroidViewModel {
     // Weak, because the view model outlives an activity that is recreated.
     private WeakReference<LifecycleProvider<?>> lifecycle;
 
+    /** Requests kept here are disposed of when the view model is cleared. */
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
+
     public BaseViewModel(@NonNull Application application) {
         super(application);
     }
@@ -37,6 +43,19 @@ public class BaseViewModel extends AndroidViewModel {
 
     public LifecycleProvider<?> getLifecycleProvider() {
         return lifecycle == null ? null : lifecycle.get();
+    }
+
+    /**
+     * Keeps a request that is not bound to the lifecycle provider, until the view model is cleared.
+     */
+    protected void addSubscription(Disposable disposable) {
+        subscriptions.add(disposable);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        subscriptions.clear();
     }
 
     public static final class UIChangeObservable {

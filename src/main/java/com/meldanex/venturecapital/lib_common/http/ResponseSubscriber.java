@@ -1,20 +1,15 @@
 package com.meldanex.venturecapital.lib_common.http;
 
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Receives the payload of a request in onResult and every failure as a ResponseThrowable.
  */
-public abstract class ResponseSubscriber<T> implements Observer<T> {
+public abstract class ResponseSubscriber<T> extends DisposableObserver<T> {
 
     public abstract void onResult(T t);
 
     public abstract void onError(ResponseThrowable throwable);
-
-    @Override
-    public void onSubscribe(Disposable d) {
-    }
 
     @Override
     public void onNext(T t) {

@@ -6,12 +6,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.meldanex.venturecapital.lib_common.utils.LocalDisplay;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public class FixNotFullScrollBehavior extends AppBarLayout.Behavior {
 
 
     @Override
-    public boolean onNestedPreFling(@g0 CoordinatorLayout coordinatorLayout, @g0 AppBarLayout child, @g0 View target, float velocityX, float velocityY) {
+    public boolean onNestedPreFling(@NonNull CoordinatorLayout coordinatorLayout, @NonNull AppBarLayout child, @NonNull View target, float velocityX, float velocityY) {
         if (!isScrollUp) {
             List<View> vs = coordinatorLayout.getDependents(child);
             for (int i = 0; i < vs.size(); i++) {

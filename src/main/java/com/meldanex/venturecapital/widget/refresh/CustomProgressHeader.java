@@ -10,17 +10,17 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import unnamed.RefreshHeader;
-import unnamed.RefreshLayout;
-import com.scwang.smartrefresh.layout.internal.InternalAbstract;
-import com.scwang.smartrefresh.layout.internal.ProgressDrawable;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
+import com.scwang.smart.drawable.ProgressDrawable;
 import com.meldanex.venturecapital.lib_common.utils.LocalDisplay;
 
 /**
  * 自定义刷新view
  */
 
-public class CustomProgressHeader extends InternalAbstract implements RefreshHeader {
+public class CustomProgressHeader extends SimpleComponent implements RefreshHeader {
 
     private ImageView mProgressView;
     ProgressDrawable progressDrawable = new ProgressDrawable();

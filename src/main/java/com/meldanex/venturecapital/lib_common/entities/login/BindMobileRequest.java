@@ -11,7 +11,7 @@ public class BindMobileRequest implements Serializable {
     private String code;
     private String password;
 
-    public BindMobileRequest(String mobile, String code, String password) {
+    public BindMobileRequest(String code, String mobile, String password) {
         this.mobile = mobile;
         this.code = code;
         this.password = password;

@@ -2,8 +2,8 @@ package com.meldanex.venturecapital.lib_common.viewmodel.org;
 
 import android.app.Application;
 
-import androidx.annotation.g0;
-import androidx.lifecycle.p;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.meldanex.venturecapital.lib_common.base.BaseViewModel;
 import com.meldanex.venturecapital.lib_common.entities.OrgInfoList;
@@ -25,18 +25,18 @@ public class OrgLibraryFragmentViewModel extends BaseViewModel {
     private String industries, financing_date_from, phases;
     private int order_by;
     private ArrayList<OrgInfoList.DataBean> orgInfoBeans = new ArrayList<>();
-    private p<ArrayList<OrgInfoList.DataBean>> listMutableLiveData = new p<>();
-    private p<Integer> totalCount = new p<>();
+    private MutableLiveData<ArrayList<OrgInfoList.DataBean>> listMutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<Integer> totalCount = new MutableLiveData<>();
 
-    public OrgLibraryFragmentViewModel(@g0 Application application) {
+    public OrgLibraryFragmentViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public p<ArrayList<OrgInfoList.DataBean>> getListMutableLiveData() {
+    public MutableLiveData<ArrayList<OrgInfoList.DataBean>> getListMutableLiveData() {
         return listMutableLiveData;
     }
 
-    public p<Integer> getTotalCount() {
+    public MutableLiveData<Integer> getTotalCount() {
         return totalCount;
     }
 

@@ -2,8 +2,8 @@ package com.meldanex.venturecapital.lib_common.viewmodel.org;
 
 import android.app.Application;
 
-import androidx.annotation.g0;
-import androidx.lifecycle.p;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import com.meldanex.venturecapital.lib_common.base.BaseViewModel;
 import com.meldanex.venturecapital.lib_common.entities.FilterResult;
@@ -17,13 +17,13 @@ import com.meldanex.venturecapital.lib_common.util.RxUtils;
  */
 public class OrgLibraryViewModel extends BaseViewModel {
 
-    private p<FilterResult> filterResultMutableLiveData = new p<>();
+    private MutableLiveData<FilterResult> filterResultMutableLiveData = new MutableLiveData<>();
 
-    public OrgLibraryViewModel(@g0 Application application) {
+    public OrgLibraryViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public p<FilterResult> getFilterResultMutableLiveData() {
+    public MutableLiveData<FilterResult> getFilterResultMutableLiveData() {
         return filterResultMutableLiveData;
     }
 

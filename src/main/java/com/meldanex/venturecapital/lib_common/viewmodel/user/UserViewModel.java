@@ -25,7 +25,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.Compressor;
+import id.zelory.compressor.Compressor;
 
 /**
  * Holds profile state. Each request posts to its own LiveData, but most failures are reported by

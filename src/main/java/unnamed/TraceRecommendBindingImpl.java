@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldanex.venturecapital.R;
 
-public class TabPagerBinding extends BaseTabPagerBinding {
+public class TraceRecommendBindingImpl extends TraceRecommendBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +33,7 @@ public class TabPagerBinding extends BaseTabPagerBinding {
         sViewsWithIds.put(R.id.view_pager, 5);
     }
 
-    public TabPagerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
+    public TraceRecommendBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         // Six slots: the root at 0 plus the five tagged views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
@@ -73,7 +73,7 @@ public class TabPagerBinding extends BaseTabPagerBinding {
         return true;
     }
 
-    private TabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TraceRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observed local fields. The casts follow the base constructor's
         // parameter order, not the index order. Each cast must match the view type in the layout,
         // or construction throws ClassCastException.

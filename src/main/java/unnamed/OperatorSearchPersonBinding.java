@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.meldanex.venturecapital.R;
+import com.meldanex.venturecapital.lib_common.widget.XCRecyclerView;
+
+/**
+ * Binding for operator_search_person: the people section of the combined search results, a title
+ * with the count and the first rows; it has no variables.
+ */
+public abstract class OperatorSearchPersonBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final XCRecyclerView recyclerView;
+
+    protected OperatorSearchPersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView titleText,
+            XCRecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static OperatorSearchPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static OperatorSearchPersonBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static OperatorSearchPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return (OperatorSearchPersonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.operator_search_person, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static OperatorSearchPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (OperatorSearchPersonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.operator_search_person, null, false, component);
+    }
+
+    public static OperatorSearchPersonBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static OperatorSearchPersonBinding bind(@NonNull View view, @Nullable Object component) {
+        return (OperatorSearchPersonBinding) bind(component, view, R.layout.operator_search_person);
+    }
+}

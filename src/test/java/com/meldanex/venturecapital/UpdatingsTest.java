@@ -1,0 +1,357 @@
+package com.meldanex.venturecapital;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.meldanex.venturecapital.activities.msg.MsgCommentActivity;
+import com.meldanex.venturecapital.activities.msg.MsgLikeActivity;
+import com.meldanex.venturecapital.activities.msg.MsgNoticeActivity;
+import com.meldanex.venturecapital.activities.topic.TopicActivity;
+import com.meldanex.venturecapital.activities.updatings.CommentDetailsActivity;
+import com.meldanex.venturecapital.activities.updatings.UpdatingDetailsActivity;
+import com.meldanex.venturecapital.activities.updatings.UpdatingShareActivity;
+import com.meldanex.venturecapital.fragments.home.UpdatingsFragment;
+import com.meldanex.venturecapital.lib_common.entities.User;
+import com.meldanex.venturecapital.lib_common.entities.updatings.CommentsBean;
+import com.meldanex.venturecapital.lib_common.entities.updatings.EventDataBean;
+import com.meldanex.venturecapital.lib_common.helper.MsgHelper;
+import com.meldanex.venturecapital.lib_common.helper.UserHelper;
+import com.meldanex.venturecapital.lib_common.http.RetrofitClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The event feed, an event's details with its comments, a comment's replies, sharing an event, a
+ * topic with its events, the reply, like and notice lists of the message centre and the routes
+ * that lead to them. The tests write only to events 9010 to 9012 and read only the messages of
+ * u1002, so the seeded unread messages of u1001 and u1004 stay as the home tests expect them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpdatingsTest {
+
+    @BeforeClass
+    public static void server() {
+        AppTestSupport.startServer();
+    }
+
+    /** Screens opened by the test, destroyed after it. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void loggedOut() {
+        UserHelper.getInstance().loginOut();
+        MsgHelper.getInstance().loginOut();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.destroy();
+        }
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts screens in a new task, as a launcher does. */
+    private static Context launcher() {
+        return new ContextWrapper(app()) {
+            @Override
+            public void startActivity(Intent intent) {
+                super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        };
+    }
+
+    private static Intent started() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** A row of the list as the user would see it: a holder created and bound for that position. */
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** The screen a route leads to, as ARouter's route table resolves it. */
+    private static Class<?> route(String path) {
+        Postcard postcard = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(postcard);
+        return postcard.getDestination();
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static void login(String userId, String userName) {
+        User user = new User();
+        user.setUserId(userId);
+        user.setUserName(userName);
+        user.setToken("token-" + userId);
+        UserHelper.getInstance().setUser(user);
+    }
+
+    /** What the server answers a GET, for checking what a screen stored. */
+    private static String server(String path, String token) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(
+                    System.getProperty(RetrofitClient.BASE_URL_SETTING) + path).openConnection();
+            if (token != null) {
+                connection.setRequestProperty("token", token);
+            }
+            try (InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private UpdatingDetailsActivity details(String eventId, boolean comment) {
+        UpdatingDetailsActivity.start(launcher(), eventId, "1", null, comment);
+        UpdatingDetailsActivity details = open(UpdatingDetailsActivity.class, started());
+        RecyclerView list = details.findViewById(R.id.recyclerView);
+        AppTestSupport.waitUntil("the event and its comments", () -> count(list) == 2);
+        return details;
+    }
+
+    /** The comments of the details screen: the nested list of the comment block. */
+    private static RecyclerView comments(UpdatingDetailsActivity details) {
+        View block = row(details.findViewById(R.id.recyclerView), 1);
+        return block.findViewById(R.id.comment_list);
+    }
+
+    private TopicActivity topic(int topicId) {
+        TopicActivity.start(launcher(), topicId);
+        TopicActivity topic = open(TopicActivity.class, started());
+        AppTestSupport.waitUntil("the topic's events", () -> count(topic.findViewById(R.id.recycler_view)) > 0);
+        return topic;
+    }
+
+    @Test
+    public void feedListsTheEventsOfTheDefaultThemeLatestFirst() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        opened.add(host);
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, UpdatingsFragment.newInstance()).commitNow();
+        RecyclerView feed = host.get().findViewById(R.id.recycler_view);
+        AppTestSupport.waitUntil("the feed", () -> count(feed) == 3);
+
+        View first = row(feed, 0);
+        assertEquals("人工智能", text(first, R.id.topic_title));
+        assertEquals("2", text(first, R.id.btn_comment));
+        assertEquals("1", text(first, R.id.btn_like));
+
+        first.performClick();
+        Intent opened = started();
+        assertEquals(UpdatingDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("9004", opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void detailsShowTheEventAndItsCommentsWithTheirReplies() {
+        UpdatingDetailsActivity details = details("9010", false);
+        View block = row(details.findViewById(R.id.recyclerView), 0);
+        View event = row(block.findViewById(R.id.recycler_view), 0);
+        assertEquals("张磊：做时间的朋友", text(event, R.id.content_text));
+        assertEquals("2", text(event, R.id.btn_comment));
+
+        RecyclerView comments = comments(details);
+        assertEquals(2, count(comments));
+        View latest = row(comments, 0);
+        assertEquals("李婷", text(latest, R.id.username));
+        assertEquals("这篇的观点和去年的访谈一致", text(latest, R.id.comment_text));
+        assertEquals(1, ((ViewGroup) latest.findViewById(R.id.sub_comment)).getChildCount());
+        assertEquals("2", text(row(comments, 1), R.id.like_count));
+    }
+
+    @Test
+    public void commentingNeedsTheBarAndShowsTheNewComment() {
+        login("u1004", "赵强");
+        UpdatingDetailsActivity details = details("9012", true);
+        assertEquals(View.VISIBLE, row(details.findViewById(R.id.recyclerView), 1)
+                .findViewById(R.id.empty_text).getVisibility());
+
+        ((EditText) details.findViewById(R.id.comment_edit)).setText("配送覆盖越来越广了");
+        details.findViewById(R.id.comment_send).performClick();
+
+        AppTestSupport.waitUntil("the new comment", () -> count(comments(details)) == 1);
+        assertEquals("评论成功！", ShadowToast.getTextOfLatestToast());
+        View comment = row(comments(details), 0);
+        assertEquals("赵强", text(comment, R.id.username));
+        assertEquals("配送覆盖越来越广了", text(comment, R.id.comment_text));
+        assertTrue(server("event/detail?id=9012", null).contains("\"comment_count\":1"));
+    }
+
+    @Test
+    public void likingACommentTellsItsAuthor() {
+        login("u1004", "赵强");
+        UpdatingDetailsActivity details = details("9010", false);
+        View comment = row(comments(details), 0);
+        comment.findViewById(R.id.like_count).performClick();
+        assertEquals("1", text(comment, R.id.like_count));
+
+        AppTestSupport.waitUntil("the like message",
+                () -> server("message/agreement_on_me?page=1&size=20", "token-u1002").contains("赵强"));
+        login("u1002", "李婷");
+        MsgLikeActivity.start(launcher());
+        MsgLikeActivity likes = open(MsgLikeActivity.class, started());
+        RecyclerView list = likes.findViewById(R.id.recyclerView);
+        AppTestSupport.waitUntil("the likes", () -> count(list) == 1);
+        assertEquals("赵强 赞了你的评论", text(row(list, 0), R.id.content));
+    }
+
+    @Test
+    public void commentDetailsShowTheCommentAndItsReplies() {
+        CommentsBean comment = new Gson().fromJson(
+                "{\"id\":104,\"comment_id\":104,\"event_id\":9010,\"content\":\"这篇的观点和去年的访谈一致\","
+                        + "\"from_u_name\":\"李婷\",\"agreement_count\":0}", CommentsBean.class);
+        CommentDetailsActivity.start(launcher(), false, comment, 9010, 104);
+        CommentDetailsActivity details = open(CommentDetailsActivity.class, started());
+        RecyclerView replies = details.findViewById(R.id.recyclerView);
+        AppTestSupport.waitUntil("the replies", () -> count(replies) == 1);
+
+        assertEquals("李婷", text(details.getWindow().getDecorView(), R.id.username));
+        assertEquals("这篇的观点和去年的访谈一致", text(details.getWindow().getDecorView(), R.id.comment_text));
+        assertEquals("数据来源是哪里？", text(row(replies, 0), R.id.comment_text));
+    }
+
+    @Test
+    public void repliesToMeListTheRepliesAndOpenTheirComment() {
+        login("u1002", "李婷");
+        MsgCommentActivity.start(launcher());
+        MsgCommentActivity replies = open(MsgCommentActivity.class, started());
+        RecyclerView list = replies.findViewById(R.id.recyclerView);
+        AppTestSupport.waitUntil("the replies", () -> count(list) == 1);
+
+        View reply = row(list, 0);
+        assertEquals("张晓明", text(reply, R.id.reply_username));
+        assertEquals("数据来源是哪里？", text(reply, R.id.comment_text));
+        reply.performClick();
+        Intent thread = started();
+        assertEquals(CommentDetailsActivity.class.getName(), thread.getComponent().getClassName());
+        assertEquals(104, thread.getIntExtra("commentId", 0));
+        assertTrue(thread.getBooleanExtra("isFromMessage", false));
+    }
+
+    @Test
+    public void systemNoticesAreTheUsersOwn() {
+        login("u1002", "李婷");
+        MsgNoticeActivity.start(launcher());
+        MsgNoticeActivity notices = open(MsgNoticeActivity.class, started());
+        RecyclerView list = notices.findViewById(R.id.recyclerView);
+        AppTestSupport.waitUntil("the notices", () -> count(list) == 1);
+        assertEquals("你订阅的机构有新的投资事件", text(row(list, 0), R.id.content));
+    }
+
+    @Test
+    public void noticesOfAGuestAreEmpty() {
+        MsgNoticeActivity.start(launcher());
+        MsgNoticeActivity notices = open(MsgNoticeActivity.class, started());
+        View error = notices.findViewById(R.id.error_view);
+        AppTestSupport.waitUntil("the empty view", () -> error.getVisibility() == View.VISIBLE);
+        assertEquals("暂无系统消息", ((TextView) ((ViewGroup) error).getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void routesOfTheMessageCentreRowsAndPushesLeadToTheScreens() {
+        assertEquals(MsgLikeActivity.class, route("/app/praiseMessageList"));
+        assertEquals(MsgCommentActivity.class, route("/app/commentMessageList"));
+        assertEquals(MsgNoticeActivity.class, route("/app/systemMessageList"));
+        assertEquals(UpdatingDetailsActivity.class, route("/app/TYDynamicDetailVC"));
+    }
+
+    @Test
+    public void topicShowsItsHeaderAndEventsWithTheVotes() {
+        TopicActivity topic = topic(5);
+        RecyclerView events = topic.findViewById(R.id.recycler_view);
+        assertEquals("企业服务", text(topic.getWindow().getDecorView(), R.id.collapsed_title));
+        assertEquals(2, count(events));
+
+        View financing = row(events, 0);
+        assertEquals("A轮 数千万人民币", text(financing, R.id.round));
+        assertEquals("67%", text(financing, R.id.vote_like_percent));
+        assertEquals("3人参与", text(financing, R.id.vote_joined_num));
+        assertEquals(3, ((ViewGroup) row(events, 1).findViewById(R.id.image_row1)).getChildCount());
+    }
+
+    @Test
+    public void likingAnEventOfTheTopicIsKept() {
+        login("u1001", "张晓明");
+        TopicActivity topic = topic(5);
+        View pictures = row(topic.findViewById(R.id.recycler_view), 1);
+        pictures.findViewById(R.id.btn_like).performClick();
+        assertEquals("1", text(pictures, R.id.btn_like));
+
+        AppTestSupport.waitUntil("the like", () -> server("event/detail?id=9012", "token-u1001").contains("\"has_agreed\":true"));
+        assertTrue(server("event/detail?id=9012", null).contains("\"agreement_count\":1"));
+    }
+
+    @Test
+    public void shareScreenShowsTheEventAsACard() {
+        EventDataBean event = new Gson().fromJson("{\"id\":9011,\"type\":1,\"format\":2,\"title\":\"云帆数据完成数千万元A轮融资\","
+                + "\"name\":\"云帆数据\",\"phase_name\":\"A轮\",\"finance_amount\":\"数千万人民币\","
+                + "\"finance_investors\":[\"红杉中国\",\"高瓴资本\"],\"topicTitle\":\"企业服务\"}", EventDataBean.class);
+        UpdatingShareActivity.start(launcher(), event);
+        UpdatingShareActivity share = open(UpdatingShareActivity.class, started());
+        View card = share.findViewById(R.id.share_view);
+        AppTestSupport.waitUntil("the card", () -> !text(card, R.id.share_title).isEmpty());
+
+        assertEquals("云帆数据完成数千万元A轮融资", text(card, R.id.share_title));
+        assertEquals("云帆数据", text(card, R.id.project_name));
+        assertEquals("A轮 数千万人民币", text(card, R.id.project_round));
+        assertEquals(" 等2家", text(card, R.id.investor_count_text));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.project_layout).getVisibility());
+    }
+}
