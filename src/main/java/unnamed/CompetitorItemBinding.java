@@ -16,7 +16,7 @@ import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.activities.project.operator.ProjectCompetitorOperator;
 import com.meldanex.venturecapital.lib_common.entities.project.ProjectCompetitorsBean;
 
-public class CompetitorItemBinding extends CompetitorItemBaseBinding implements OnClickListener.ClickCallback {
+public class CompetitorItemBinding extends CompetitorItemBaseBinding implements ClickCallback.Listener {
 
     @NonNull
     private final RelativeLayout rootLayout;
@@ -73,7 +73,7 @@ public class CompetitorItemBinding extends CompetitorItemBaseBinding implements 
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Id 1 is passed back as sourceId. This is the only callback, so the id is never checked.
-        callback = new OnClickListener(this, 1);
+        callback = new ClickCallback(this, 1);
         invalidateAll();
     }
 
