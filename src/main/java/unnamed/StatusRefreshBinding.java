@@ -83,7 +83,7 @@ public class StatusRefreshBinding extends BaseStatusRefreshBinding {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (com.meldanex.venturecapital.widget.refresh.RefreshHintView) bindings[6]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
                 , (android.view.View) bindings[1]
                 , (android.view.View) bindings[2]
                 , (android.widget.TextView) bindings[3]

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
 public class SmartRecyclerView extends XCRecyclerView {
 
@@ -12,11 +12,11 @@ public class SmartRecyclerView extends XCRecyclerView {
         super(context);
     }
 
-    public SmartRecyclerView(Context context, @h0 AttributeSet attrs) {
+    public SmartRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public SmartRecyclerView(Context context, @h0 AttributeSet attrs, int defStyleAttr) {
+    public SmartRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
