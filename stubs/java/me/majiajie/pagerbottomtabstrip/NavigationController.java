@@ -48,6 +48,13 @@ public class NavigationController {
         listeners.add(listener);
     }
 
+    /** Selects a tab and tells the listeners; selecting the selected tab does nothing. */
+    public void setSelect(int index) {
+        if (index != selected) {
+            select(index);
+        }
+    }
+
     /** Shows or hides a dot on the tab. */
     public void setHasMessage(int index, boolean hasMessage) {
         items.get(index).showBadge(hasMessage);
@@ -59,12 +66,16 @@ public class NavigationController {
                 listener.onRepeat(index);
             }
         } else {
-            int old = selected;
-            selected = index;
-            refreshChecked();
-            for (OnTabItemSelectedListener listener : new ArrayList<>(listeners)) {
-                listener.onSelected(index, old);
-            }
+            select(index);
+        }
+    }
+
+    private void select(int index) {
+        int old = selected;
+        selected = index;
+        refreshChecked();
+        for (OnTabItemSelectedListener listener : new ArrayList<>(listeners)) {
+            listener.onSelected(index, old);
         }
     }
 

@@ -2,14 +2,19 @@ package com.meldanex.venturecapital;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldanex.venturecapital.activities.HomeActivity;
+import com.meldanex.venturecapital.activities.login.LoginActivity;
 import com.meldanex.venturecapital.lib_common.entities.User;
 import com.meldanex.venturecapital.lib_common.entities.msg.UncheckedMsg;
 import com.meldanex.venturecapital.lib_common.helper.MsgHelper;
@@ -85,6 +90,20 @@ public class HomeTest {
         for (UncheckedMsg.MsgListBean kind : MsgHelper.getInstance().getUncheckedMsg().getMsg_list()) {
             assertFalse(kind.isHas_unchecked());
         }
+    }
+
+    @Test
+    public void userTabAsksALoggedOutUserToLogIn() {
+        UserHelper.getInstance().loginOut();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.bottom_navigation)).getChildAt(0);
+
+        tabs.getChildAt(HomeActivity.TAB_USER).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(home.getSupportFragmentManager().findFragmentByTag(String.valueOf(HomeActivity.TAB_USER)));
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hwangjr.rxbus.RxBus;
 import com.meldanex.venturecapital.R;
+import com.meldanex.venturecapital.activities.login.LoginActivity;
 import com.meldanex.venturecapital.activities.update.UpdateChecker;
 import com.meldanex.venturecapital.fragments.dynamic.TraceFragment;
 import com.meldanex.venturecapital.fragments.home.HomeDynamicFragment;
@@ -95,6 +96,12 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
             public void onSelected(int index, int old) {
+                if (index == TAB_USER && !UserHelper.getInstance().isHaveUser()) {
+                    // The user tab is the logged-in user's: ask for a login and stay where we were.
+                    navigationController.setSelect(old);
+                    LoginActivity.start(HomeActivity.this);
+                    return;
+                }
                 showTab(index);
             }
 
@@ -185,10 +192,11 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         navigationController.setHasMessage(TAB_MESSAGE, hasUnchecked);
     }
 
-    /** The user logged out in the user tab: nothing is unread any more. */
+    /** The user logged out in the user tab: nothing is unread any more, and the home tab shows. */
     @Override
     public void loginOut() {
         navigationController.setHasMessage(TAB_MESSAGE, false);
+        navigationController.setSelect(TAB_HOME);
     }
 
     /**
