@@ -281,7 +281,7 @@ public class DynamicApi {
     }
 
     private void addRecommendation(JsonArray rows, JsonObject row, String token, int type, boolean onlyUntraced) {
-        boolean subscribed = subscribed(token, type, row.get("uuid").getAsString());
+        boolean subscribed = store.subscribed(token, type, row.get("uuid").getAsString());
         row.addProperty("subscribed", subscribed);
         if (!onlyUntraced || !subscribed) {
             rows.add(row);
@@ -311,7 +311,7 @@ public class DynamicApi {
     /** Whether the token's user follows the theme: a default theme, or one they subscribed to. */
     private boolean follows(String token, JsonObject topic) {
         return topic.get("isDefaultSubscribed").getAsBoolean()
-                || subscribed(token, THEME, topic.get("topicId").getAsString());
+                || store.subscribed(token, THEME, topic.get("topicId").getAsString());
     }
 
     private List<JsonObject> events(List<JsonObject> themes) {
@@ -373,22 +373,6 @@ public class DynamicApi {
             throw new ApiException(ApiException.TOKEN_INVALID, "请先登录");
         }
         return user;
-    }
-
-    private boolean subscribed(String token, int type, String uuid) {
-        JsonObject user = store.userByToken(token);
-        if (user == null) {
-            return false;
-        }
-        for (JsonElement e : store.array("subscriptions")) {
-            JsonObject subscription = e.getAsJsonObject();
-            if (subscription.get("user_id").getAsString().equals(user.get("userId").getAsString())
-                    && subscription.get("target_type").getAsInt() == type
-                    && subscription.get("target_uuid").getAsString().equals(uuid)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**

@@ -136,7 +136,7 @@ public class HomeApi {
             for (String field : Arrays.asList("is_overseas", "industry_code", "phase", "area", "year")) {
                 row.remove(field);
             }
-            row.addProperty("has_subscribed", subscribed(token, 1, news.get("uuid").getAsString()));
+            row.addProperty("has_subscribed", store.subscribed(token, 1, news.get("uuid").getAsString()));
             rows.add(row);
         }
         return page(rows, number(query, "page"), number(query, "size"));
@@ -234,7 +234,7 @@ public class HomeApi {
                     row.add("targetLogo", project.get("project_img_url"));
                     row.add("phase", project.get("round"));
                     row.add("brief", project.get("project_brief"));
-                    row.addProperty("hasSubscribed", subscribed(token, 1, uuid.getAsString()));
+                    row.addProperty("hasSubscribed", store.subscribed(token, 1, uuid.getAsString()));
                     rows.add(row);
                 }
             }
@@ -309,22 +309,6 @@ public class HomeApi {
         }
         Set<String> wanted = new HashSet<>(Arrays.asList(codes.split(",")));
         return wanted.contains(value);
-    }
-
-    private boolean subscribed(String token, int type, String uuid) {
-        JsonObject user = store.userByToken(token);
-        if (user == null) {
-            return false;
-        }
-        for (JsonElement e : store.array("subscriptions")) {
-            JsonObject subscription = e.getAsJsonObject();
-            if (subscription.get("user_id").getAsString().equals(user.get("userId").getAsString())
-                    && subscription.get("target_type").getAsInt() == type
-                    && subscription.get("target_uuid").getAsString().equals(uuid)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**

@@ -101,7 +101,7 @@ public class LibraryApi {
                 }
             }
             row.add("investors", investors);
-            row.addProperty("has_subscribed", subscribed(token, 1, text(project, "uuid")));
+            row.addProperty("has_subscribed", store.subscribed(token, 1, text(project, "uuid")));
             rows.add(row);
         }
         JsonObject list = page(rows, number(query, "page"), number(query, "size"));
@@ -189,7 +189,7 @@ public class LibraryApi {
         news.addProperty("has_more", news.get("current_page").getAsInt() < news.get("total_page").getAsInt());
         news.remove("total_count");
         details.add("news_list", news);
-        details.addProperty("has_subscribed", subscribed(token, 3, text(person, "uuid")));
+        details.addProperty("has_subscribed", store.subscribed(token, 3, text(person, "uuid")));
         return details;
     }
 
@@ -511,21 +511,5 @@ public class LibraryApi {
         } catch (NumberFormatException e) {
             throw new ApiException(400, "参数 " + name + " 不对");
         }
-    }
-
-    private boolean subscribed(String token, int type, String uuid) {
-        JsonObject user = store.userByToken(token);
-        if (user == null) {
-            return false;
-        }
-        for (JsonElement e : store.array("subscriptions")) {
-            JsonObject subscription = e.getAsJsonObject();
-            if (text(subscription, "user_id").equals(text(user, "userId"))
-                    && subscription.get("target_type").getAsInt() == type
-                    && text(subscription, "target_uuid").equals(uuid)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -68,7 +68,7 @@ public class OrgApi {
         news.addProperty("has_more", news.get("current_page").getAsInt() < news.get("total_page").getAsInt());
         news.remove("total_count");
         details.add("news_list", news);
-        details.addProperty("has_subscribed", subscribed(token, 2, org.get("uuid").getAsString()));
+        details.addProperty("has_subscribed", store.subscribed(token, 2, org.get("uuid").getAsString()));
         return details;
     }
 
@@ -167,7 +167,7 @@ public class OrgApi {
                     "finance_amount", "finance_date", "investors")) {
                 row.add(field, project.get(field));
             }
-            row.addProperty("has_subscribed", subscribed(token, 1, project.get("uuid").getAsString()));
+            row.addProperty("has_subscribed", store.subscribed(token, 1, project.get("uuid").getAsString()));
             rows.add(row);
         }
         JsonObject list = page(rows, number(query, "page"), number(query, "size"));
@@ -257,21 +257,5 @@ public class OrgApi {
         } catch (NumberFormatException e) {
             throw new ApiException(400, "参数 " + name + " 不对");
         }
-    }
-
-    private boolean subscribed(String token, int type, String uuid) {
-        JsonObject user = store.userByToken(token);
-        if (user == null) {
-            return false;
-        }
-        for (JsonElement e : store.array("subscriptions")) {
-            JsonObject subscription = e.getAsJsonObject();
-            if (subscription.get("user_id").getAsString().equals(user.get("userId").getAsString())
-                    && subscription.get("target_type").getAsInt() == type
-                    && subscription.get("target_uuid").getAsString().equals(uuid)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -56,7 +56,7 @@ public class ProjectApi {
         }
         JsonObject details = new JsonObject();
         details.add("project", bean);
-        details.addProperty("has_subscribed", subscribed(token, 1, project.get("uuid").getAsString()));
+        details.addProperty("has_subscribed", store.subscribed(token, 1, project.get("uuid").getAsString()));
         details.add("projectNewsList", page(news(project.get("uuid").getAsString()), 1, DETAILS_ROWS));
         details.add("projectCompetitors", page(competitorRows(project), 1, DETAILS_ROWS));
         details.add("projectOpinionList", page(array(project, "opinions"), 1, DETAILS_OPINIONS));
@@ -249,19 +249,6 @@ public class ProjectApi {
 
     private static int number(Map<String, String> query, String name) {
         return Integer.parseInt(query.get(name));
-    }
-
-    private boolean subscribed(String token, int type, String uuid) {
-        JsonObject user = store.userByToken(token);
-        if (user == null) {
-            return false;
-        }
-        for (JsonElement e : store.array("subscriptions")) {
-            if (isSubscription(e.getAsJsonObject(), user.get("userId").getAsString(), type, uuid)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static boolean isSubscription(JsonObject subscription, String userId, int type, String uuid) {

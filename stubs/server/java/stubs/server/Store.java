@@ -101,4 +101,25 @@ public class Store {
     public int firstOpenCount() {
         return firstOpens;
     }
+
+    /**
+     * Whether the user holding this token follows the target (target_type, target_uuid) in the
+     * "subscriptions" section that user_subscription/subscribe keeps; false for no or an unknown
+     * token.
+     */
+    public boolean subscribed(String token, int type, String uuid) {
+        JsonObject user = userByToken(token);
+        if (user == null) {
+            return false;
+        }
+        for (JsonElement e : array("subscriptions")) {
+            JsonObject subscription = e.getAsJsonObject();
+            if (subscription.get("user_id").getAsString().equals(user.get("userId").getAsString())
+                    && subscription.get("target_type").getAsInt() == type
+                    && subscription.get("target_uuid").getAsString().equals(uuid)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
