@@ -2,17 +2,30 @@ package com.meldanex.venturecapital;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldanex.venturecapital.lib_common.http.RetrofitClient;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
 import stubs.server.ApiServer;
 
 /**
- * What the tests and the start share: the API server stand-in on this machine, and waiting for
- * answers that arrive on the main thread.
+ * What the tests and the start share: the API server stand-in on this machine, waiting for
+ * answers that arrive on the main thread, and reading what the screens show.
  */
 public final class AppTestSupport {
     private AppTestSupport() {
@@ -42,5 +55,47 @@ public final class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The intent of the last screen started, as the app's own start() methods build it. */
+    public static Intent started() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** A row of the list as the user would see it: a holder created and bound for that position. */
+    @SuppressWarnings("unchecked")
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The context the screens are started from in these tests: like a launcher, it starts them in
+     * a new task (an application context may not start an activity otherwise).
+     */
+    public static Context launcher() {
+        return new ContextWrapper(app()) {
+            @Override
+            public void startActivity(Intent intent) {
+                super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        };
+    }
+
+    /** The screen a route leads to, as ARouter's route table resolves it. */
+    public static Class<?> route(String path) {
+        Postcard postcard = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(postcard);
+        return postcard.getDestination();
     }
 }

@@ -1,13 +1,15 @@
 package com.meldanex.venturecapital;
 
+import static com.meldanex.venturecapital.AppTestSupport.app;
+import static com.meldanex.venturecapital.AppTestSupport.launcher;
+import static com.meldanex.venturecapital.AppTestSupport.row;
+import static com.meldanex.venturecapital.AppTestSupport.started;
+import static com.meldanex.venturecapital.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -44,7 +46,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,24 +82,6 @@ public class DynamicTest {
         }
     }
 
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    /** Starts screens in a new task, as a launcher would. */
-    private static Context launcher() {
-        return new ContextWrapper(app()) {
-            @Override
-            public void startActivity(Intent intent) {
-                super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            }
-        };
-    }
-
-    private static Intent started() {
-        return shadowOf(app()).getNextStartedActivity();
-    }
-
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
@@ -110,19 +93,6 @@ public class DynamicTest {
         user.setUserId(userId);
         user.setToken("token-" + userId);
         UserHelper.getInstance().setUser(user);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** A row of a list as the user sees it: a holder created and bound for that position. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     private static int count(RecyclerView list) {

@@ -1,28 +1,27 @@
 package com.meldanex.venturecapital;
 
+import static com.meldanex.venturecapital.AppTestSupport.app;
+import static com.meldanex.venturecapital.AppTestSupport.launcher;
+import static com.meldanex.venturecapital.AppTestSupport.route;
+import static com.meldanex.venturecapital.AppTestSupport.row;
+import static com.meldanex.venturecapital.AppTestSupport.started;
+import static com.meldanex.venturecapital.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.meldanex.venturecapital.activities.HomeActivity;
@@ -47,7 +46,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,24 +88,6 @@ public class HomeTabTest {
         }
     }
 
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    /** Starts screens in a new task, as a launcher would. */
-    private static Context launcher() {
-        return new ContextWrapper(app()) {
-            @Override
-            public void startActivity(Intent intent) {
-                super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            }
-        };
-    }
-
-    private static Intent started() {
-        return shadowOf(app()).getNextStartedActivity();
-    }
-
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
@@ -121,21 +101,8 @@ public class HomeTabTest {
         UserHelper.getInstance().setUser(user);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** A row of a list as the user sees it: a holder created and bound for that position. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     /** The home tab, shown by the home shell when it opens. */
@@ -259,13 +226,6 @@ public class HomeTabTest {
         AppTestSupport.waitUntil("the store tiles", () -> tiles.getChildCount() == 5);
         tiles.getChildAt(4).performClick();
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
-    }
-
-    /** The screen a route leads to, as ARouter's route table resolves it. */
-    private static Class<?> route(String path) {
-        Postcard postcard = ARouter.getInstance().build(path);
-        LogisticsCenter.completion(postcard);
-        return postcard.getDestination();
     }
 
     @Test

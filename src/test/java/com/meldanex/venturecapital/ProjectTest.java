@@ -1,17 +1,16 @@
 package com.meldanex.venturecapital;
 
+import static com.meldanex.venturecapital.AppTestSupport.app;
+import static com.meldanex.venturecapital.AppTestSupport.launcher;
+import static com.meldanex.venturecapital.AppTestSupport.row;
+import static com.meldanex.venturecapital.AppTestSupport.started;
+import static com.meldanex.venturecapital.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,45 +71,10 @@ public class ProjectTest {
         }
     }
 
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    /**
-     * The context the screens are started from in these tests: like a launcher, it starts them in
-     * a new task (an application context may not start an activity otherwise).
-     */
-    private static Context launcher() {
-        return new ContextWrapper(app()) {
-            @Override
-            public void startActivity(Intent intent) {
-                super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            }
-        };
-    }
-
-    /** The intent of the last screen started, as the app's own start() methods build it. */
-    private static Intent started() {
-        return shadowOf(app()).getNextStartedActivity();
-    }
-
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
         return controller.get();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** A row of the list as the user would see it: a holder created and bound for that position. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     /** The "view all" footer of a section row: the last row of its nested list. */

@@ -1,5 +1,8 @@
 package com.meldanex.venturecapital;
 
+import static com.meldanex.venturecapital.AppTestSupport.app;
+import static com.meldanex.venturecapital.AppTestSupport.row;
+import static com.meldanex.venturecapital.AppTestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -55,7 +57,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -119,10 +120,6 @@ public class UserTest {
         }
     }
 
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     private <T extends Activity> T open(Class<T> screen) {
         return open(screen, new Intent(app(), screen));
     }
@@ -131,11 +128,6 @@ public class UserTest {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
         return controller.get();
-    }
-
-    /** The intent of the last screen started. */
-    private static Intent started() {
-        return shadowOf(app()).getNextStartedActivity();
     }
 
     private static String text(Activity activity, int id) {
@@ -177,15 +169,6 @@ public class UserTest {
         user.setWeChatNickName(weChatNickName);
         user.setWechat(weChatNickName.isEmpty() ? 0 : 1);
         UserHelper.getInstance().setUser(user);
-    }
-
-    /** A row of a list as the user would see it: a holder created and bound for that position. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     /** The page of a follow list for one type ("project", "org", "topic"), once it exists. */

@@ -1,5 +1,8 @@
 package com.meldanex.venturecapital;
 
+import static com.meldanex.venturecapital.AppTestSupport.app;
+import static com.meldanex.venturecapital.AppTestSupport.row;
+import static com.meldanex.venturecapital.AppTestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -49,7 +51,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,10 +95,6 @@ public class WebTest {
         }
     }
 
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     /** The screen the tested screens are started from, as the app starts them from its screens. */
     private Activity host;
 
@@ -108,11 +105,6 @@ public class WebTest {
             host = controller.get();
         }
         return host;
-    }
-
-    /** The intent of the last screen started, as the app's own start() methods build it. */
-    private static Intent started() {
-        return shadowOf(app()).getNextStartedActivity();
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -128,15 +120,6 @@ public class WebTest {
     /** The system web view inside the X5 web view stand-in. */
     private static android.webkit.WebView systemWebView(View x5) {
         return (android.webkit.WebView) ((ViewGroup) x5).getChildAt(0);
-    }
-
-    /** A row of the list as the user would see it: a holder created and bound for that position. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     private static void login() {
