@@ -65,6 +65,7 @@ public class TraceRecommendAdapter3 extends RecyclerView.Adapter<TraceRecommendA
      * 换一批，下一个6个数据
      */
     public void exchange() {
+        List<TraceRecommendResponse.DataBean> shown = new ArrayList<>(visibleDatas);
         // Cleared before the null check, so a null list leaves the adapter with no rows.
         visibleDatas.clear();
         if (dataList == null) {
@@ -72,7 +73,8 @@ public class TraceRecommendAdapter3 extends RecyclerView.Adapter<TraceRecommendA
         }
 
         //防止完全滚动完了后没数据了，往前滚
-        if (cursor == dataList.size() - 1) {
+        // Only when the last batch showed the last item: a full batch can stop with cursor there too.
+        if (cursor == dataList.size() - 1 && shown.contains(dataList.get(cursor))) {
             cursor = 0;
         }
 

@@ -19,6 +19,7 @@ import com.meldanex.venturecapital.lib_common.http.RetrofitClient;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.ApiServer;
@@ -90,6 +91,21 @@ public final class AppTestSupport {
                 super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         };
+    }
+
+    /**
+     * Routes navigated without a context start their screen from the application ARouter was first
+     * started with: one per process on a phone, but here each test has its own. Points ARouter at
+     * this test's application, so that the screen a route starts can be read with started().
+     */
+    public static void routeFromThisApp() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The screen a route leads to, as ARouter's route table resolves it. */

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -53,6 +54,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubs.server.AccountApi;
 import unnamed.TraceRecommendAdapter3;
 
 /**
@@ -153,6 +155,32 @@ public class DynamicTest {
         selectTab(dynamic, R.id.tab_bar, 1);
 
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void afterLoggingInTheThemePageShowsTheUsersThemes() {
+        Fragment dynamic = homeTab(HomeActivity.TAB_DYNAMIC);
+        selectTab(dynamic, R.id.tab_bar, 1);
+        RecyclerView themes = page(dynamic, 1).findViewById(R.id.recyclerView);
+        // the guest header and the default theme 人工智能 (3 events)
+        AppTestSupport.waitUntil("the guest themes", () -> count(themes) == 4);
+        // behind the login screen the pager returns to the daily report
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        LoginActivity login = open(LoginActivity.class, started());
+        ((EditText) login.findViewById(R.id.edit_phone)).setText("13800000004");
+        login.findViewById(R.id.send_verification_code).performClick();
+        AppTestSupport.waitUntil("the code", () -> "验证码发送成功!".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) login.findViewById(R.id.edit_verification_code)).setText(AccountApi.confirmCode("13800000004"));
+        login.findViewById(R.id.btn_login).performClick();
+        AppTestSupport.waitUntil("the login", login::isFinishing);
+
+        selectTab(dynamic, R.id.tab_bar, 1);
+        // the reload starts 400 ms after the selection
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // no guest header; the default theme and the followed 医疗健康 (2 events)
+        AppTestSupport.waitUntil("the user's themes", () -> count(themes) == 5);
+        assertEquals("医疗健康", text(row(themes, 1), R.id.source_name));
     }
 
     @Test
@@ -360,6 +388,22 @@ public class DynamicTest {
         AppTestSupport.waitUntil("the news of 红杉中国", () -> count(news) == 3);
         assertEquals(View.GONE, panel.getVisibility());
         assertEquals("红杉中国", text(row(news, 0), R.id.target_name_view));
+    }
+
+    @Test
+    public void changeBatchReachesTheSeventhOrg() {
+        login("u1002");
+        Fragment trace = homeTab(HomeActivity.TAB_TRACE);
+        selectTab(trace, R.id.search_tabs, 1);
+        View page = page(trace, 1);
+        RecyclerView grid = page.findViewById(R.id.recommend_recycler_view);
+        AppTestSupport.waitUntil("the orgs to pick", () -> count(grid) == 6);
+        assertEquals("红杉中国", text(row(grid, 0), R.id.name_text));
+
+        page.findViewById(R.id.change_button).performClick();
+        // the seventh of the seven, then from the start again
+        assertEquals("源码资本", text(row(grid, 0), R.id.name_text));
+        assertEquals("红杉中国", text(row(grid, 1), R.id.name_text));
     }
 
     @Test

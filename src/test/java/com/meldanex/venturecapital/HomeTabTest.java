@@ -38,6 +38,7 @@ import com.meldanex.venturecapital.lib_common.entities.User;
 import com.meldanex.venturecapital.lib_common.helper.UserHelper;
 import com.meldanex.venturecapital.lib_common.http.RetrofitClient;
 import com.meldanex.venturecapital.widget.HomeSiftingPopup;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -163,9 +164,16 @@ public class HomeTabTest {
         assertEquals("深瞳科技", text(latest, R.id.card_project_name));
         assertEquals("深瞳科技完成数亿元B轮融资，红杉中国领投", text(latest, R.id.news_title));
         AppTestSupport.waitUntil("the overseas feed", () -> financing(home, 1) != null && count(financing(home, 1)) == 3);
+    }
 
-        // The next page brings the last domestic news.
-        financingPage(home, 0).loadMore();
+    @Test
+    public void pullingUpTheDomesticFeedLoadsItsNextPage() {
+        HomeFragment home = homeTab();
+        // The overseas feed has a single page; the domestic one has a second.
+        AppTestSupport.waitUntil("both feeds", () -> financing(home, 0) != null && count(financing(home, 0)) == 15
+                && financing(home, 1) != null && count(financing(home, 1)) == 3);
+
+        assertTrue(((RefreshLayout) home.getView().findViewById(R.id.smartRefresh)).autoLoadMore());
         AppTestSupport.waitUntil("the second page", () -> count(financing(home, 0)) == 16);
     }
 

@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -133,6 +134,8 @@ public class LibraryTest {
         RecyclerView multiple = projectPage(library, "multiple").findViewById(R.id.recyclerView);
         View first = row(multiple, 0);
         assertEquals("深瞳科技", text(first, R.id.project_name));
+        // the investors line lies below the round, the lowest line of the name column
+        assertEquals(R.id.round, ((RelativeLayout.LayoutParams) first.findViewById(R.id.investors_layout).getLayoutParams()).getRule(RelativeLayout.BELOW));
         first.performClick();
         Intent details = started();
         assertEquals(ProjectDetailsActivity.class.getName(), details.getComponent().getClassName());

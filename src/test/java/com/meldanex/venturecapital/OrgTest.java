@@ -9,19 +9,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.meldanex.venturecapital.activities.HomeActivity;
+import com.meldanex.venturecapital.activities.SchameFilterActivity;
 import com.meldanex.venturecapital.activities.industry.IndustryDetailsActivity;
 import com.meldanex.venturecapital.activities.login.LoginActivity;
 import com.meldanex.venturecapital.activities.org.OrgCoInvestActivity;
@@ -29,6 +35,7 @@ import com.meldanex.venturecapital.activities.org.OrgDetailsActivity;
 import com.meldanex.venturecapital.activities.org.OrgInvestedActivity;
 import com.meldanex.venturecapital.activities.org.OrgMembersActivity;
 import com.meldanex.venturecapital.activities.web.WebActivity;
+import com.meldanex.venturecapital.fragments.industry.IndustryCountFragment;
 import com.meldanex.venturecapital.fragments.industry.IndustryProjectFragment;
 import com.meldanex.venturecapital.lib_common.entities.User;
 import com.meldanex.venturecapital.lib_common.helper.UserHelper;
@@ -44,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -232,6 +240,21 @@ public class OrgTest {
     }
 
     @Test
+    public void trendDetailDeepLinkOpensItsIndustry() {
+        AppTestSupport.routeFromThisApp();
+        open(SchameFilterActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("venturepai://trendDetail?industryId=3&dateType=2")));
+        Intent route = started();
+        assertEquals(IndustryDetailsActivity.class.getName(), route.getComponent().getClassName());
+        // under it, the home shell
+        assertEquals(HomeActivity.class.getName(), started().getComponent().getClassName());
+
+        View page = open(IndustryDetailsActivity.class, route).getWindow().getDecorView();
+        AppTestSupport.waitUntil("the industry", () -> "人工智能".equals(text(page, R.id.text_project)));
+        assertEquals("52", text(page, R.id.financing_count));
+        assertEquals("近一月融资事件", text(page, R.id.text_financing));
+    }
+
+    @Test
     public void switchingThePeriodReloadsTheCounts() {
         IndustryDetailsActivity details = industry(2);
         View page = details.getWindow().getDecorView();
@@ -243,6 +266,25 @@ public class OrgTest {
         AppTestSupport.waitUntil("the week's counts", () -> "14".equals(text(page, R.id.financing_count)));
         assertEquals("近一周融资事件", text(page, R.id.text_financing));
         assertEquals("近一周", text(page, R.id.time_switcher));
+    }
+
+    @Test
+    public void sharePictureAfterAPeriodChangeShowsThatPeriod() {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        IndustryDetailsActivity details = industry(3);
+        View page = details.getWindow().getDecorView();
+        page.findViewById(R.id.time_switcher).performClick();
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.text_week).performClick();
+        AppTestSupport.waitUntil("the week's counts", () -> "14".equals(text(page, R.id.financing_count)));
+
+        page.findViewById(R.id.share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("a");
+        sheet.getDialog().findViewById(R.id.save_img).performClick();
+        AppTestSupport.waitUntil("the saved picture", () -> "保存成功!".equals(ShadowToast.getTextOfLatestToast()));
+        // the list the picture is drawn from shows the week's figures
+        IndustryCountFragment trend = (IndustryCountFragment) details.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("¥12.6亿", text(trend.getShareView(), R.id.amount));
     }
 
     private static IndustryProjectViewModel projects(FragmentActivity details, int type) {

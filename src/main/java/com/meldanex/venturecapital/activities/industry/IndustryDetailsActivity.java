@@ -128,9 +128,10 @@ public class IndustryDetailsActivity extends BaseActivity<ActivityIndustryDetail
 
     @Override
     public void initData() {
-        industryId = getIntent().getLongExtra("industryId", 0);
+        // The routes (deep links, banners, pushes) hand both as strings, start() as a long and an int.
+        industryId = getIntent().getStringExtra("industryId") != null ? Long.parseLong(getIntent().getStringExtra("industryId")) : getIntent().getLongExtra("industryId", 0);
         // When the extras are missing, the period falls back to 1 and industryId falls back to 0.
-        periodCode = getIntent().getIntExtra("dateType", 1);
+        periodCode = getIntent().getStringExtra("dateType") != null ? Integer.parseInt(getIntent().getStringExtra("dateType")) : getIntent().getIntExtra("dateType", 1);
         binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented

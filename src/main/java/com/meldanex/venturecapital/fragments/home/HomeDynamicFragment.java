@@ -112,7 +112,7 @@ public class HomeDynamicFragment
         binding.tabBar.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                if (tab.getPosition() == 0) {
+                if (tab.getPosition() == 1) {
                     if (subscribeFragment != null) {
                         subscribeFragment.playAnimation(true);
                     }
@@ -194,12 +194,12 @@ public class HomeDynamicFragment
             int currentItem1 = binding.viewPager.getCurrentItem();
 
             switch (currentItem1) {
-                case 0:
+                case 1:
                     if (subscribeFragment != null) {
                         subscribeFragment.playAnimation(false);
                     }
                     break;
-                case 1:
+                case 0:
                     if (morningPaperFragment != null) {
                         morningPaperFragment.playAnimation(false);
                     }
@@ -235,12 +235,12 @@ public class HomeDynamicFragment
         if (binding != null && isCreated) {
             int currentItem1 = binding.viewPager.getCurrentItem();
             switch (currentItem1) {
-                case 0:
+                case 1:
                     if (subscribeFragment != null) {
                         subscribeFragment.setNeedRefresh(true);
                     }
                     break;
-                case 1:
+                case 0:
                     if (morningPaperFragment != null) {
                         morningPaperFragment.setNeedRefresh(true);
                     }

@@ -1044,7 +1044,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
     @Override
     public void onLoadMoreEnd() {
         dismissProgressDialog();
-        binding.smartRefresh.finishLoadMore(0, true, true);
+        // Both pages share smartRefresh: only the page shown marks it as having no more data.
+        binding.smartRefresh.finishLoadMore(0, true, fragments.get(binding.viewPager.getCurrentItem()).isLoadMoreEnd());
     }
 
     @Override

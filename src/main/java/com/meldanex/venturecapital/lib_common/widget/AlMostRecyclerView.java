@@ -29,4 +29,17 @@ public class AlMostRecyclerView extends XCRecyclerView {
         int allItemsHeightSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
         super.onMeasure(widthSpec, allItemsHeightSpec);
     }
+
+    /**
+     * Also lays the list out again at once while it is hidden (GONE), which no layout pass does,
+     * so that a picture drawn from it shows its current data.
+     */
+    @Override
+    public void notifyHeaderAndFooter() {
+        super.notifyHeaderAndFooter();
+        if (getVisibility() == GONE) {
+            measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED);
+            layout(getLeft(), getTop(), getRight(), getTop() + getMeasuredHeight());
+        }
+    }
 }
