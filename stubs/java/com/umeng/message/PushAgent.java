@@ -1,5 +1,5 @@
 // Stand-in for Umeng push: the push client (not the real SDK). No network: registering hands back a
-// device token made on this device, and alias calls report success.
+// device token made on this device, and alias calls are kept here and report success.
 package com.umeng.message;
 
 import android.content.Context;
@@ -47,6 +47,11 @@ public class PushAgent {
         messageHandler = handler;
     }
 
+    /** The handler that messages arriving for this device are given to. */
+    public UmengMessageHandler getMessageHandler() {
+        return messageHandler;
+    }
+
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
         notificationClickHandler = handler;
     }
@@ -56,6 +61,13 @@ public class PushAgent {
             aliases.put(aliasType, alias);
         }
         callback.onMessage(true, "alias set");
+    }
+
+    /** The alias this device is known by for the alias type; null for none. */
+    public String getAlias(String aliasType) {
+        synchronized (aliases) {
+            return aliases.get(aliasType);
+        }
     }
 
     public void deleteAlias(String alias, String aliasType, UTrack.ICallBack callback) {

@@ -61,7 +61,7 @@ public class DynamicApi {
         }
         JsonArray rows = new JsonArray();
         for (JsonObject event : latestFirst(events(themes))) {
-            rows.add(eventRow(event));
+            rows.add(eventRow(event, token));
         }
         return page(rows, number(query, "page"), number(query, "size"));
     }
@@ -96,7 +96,7 @@ public class DynamicApi {
         themes.add(topic);
         JsonArray rows = new JsonArray();
         for (JsonObject event : latestFirst(events(themes))) {
-            rows.add(eventRow(event));
+            rows.add(eventRow(event, token));
         }
         JsonObject detail = new JsonObject();
         detail.add("topicHeader", header);
@@ -298,13 +298,14 @@ public class DynamicApi {
         return row;
     }
 
-    /** An event with the title and picture of its theme. */
-    private JsonObject eventRow(JsonObject event) {
+    /** An event with the title and picture of its theme and the token's user's like or vote. */
+    private JsonObject eventRow(JsonObject event, String token) {
         JsonObject row = event.deepCopy();
         JsonObject topic = topic(event.get("topicId").getAsString());
         row.add("topicTitle", topic.get("topicTitle"));
         row.add("topicDescription", topic.get("topicDescription"));
         row.add("topicImage", topic.get("topicImage"));
+        UpdatingsApi.personalize(store, row, token);
         return row;
     }
 

@@ -16,10 +16,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.meldanex.venturecapital.activities.HomeActivity;
 import com.meldanex.venturecapital.activities.msg.MsgCommentActivity;
 import com.meldanex.venturecapital.activities.msg.MsgLikeActivity;
 import com.meldanex.venturecapital.activities.msg.MsgNoticeActivity;
@@ -55,10 +55,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The event feed, an event's details with its comments, a comment's replies, sharing an event, a
- * topic with its events, the reply, like and notice lists of the message centre and the routes
- * that lead to them. The tests write only to events 9010 to 9012 and read only the messages of
- * u1002, so the seeded unread messages of u1001 and u1004 stay as the home tests expect them.
+ * The event feed tab of the home shell, an event's details with its comments, a comment's
+ * replies, sharing an event, a topic with its events, the reply, like and notice lists of the
+ * message centre and the routes that lead to them. The tests write only to events 9004 and 9010
+ * to 9012 and read only the messages of u1002, so the seeded unread messages of u1001 and u1004
+ * stay as the home tests expect them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatingsTest {
@@ -140,23 +141,32 @@ public class UpdatingsTest {
     }
 
     @Test
-    public void feedListsTheEventsOfTheDefaultThemeLatestFirst() {
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        opened.add(host);
-        host.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, UpdatingsFragment.newInstance()).commitNow();
-        RecyclerView feed = host.get().findViewById(R.id.recycler_view);
-        AppTestSupport.waitUntil("the feed", () -> count(feed) == 3);
+    public void feedOpensFromItsTabAndItsLikeAndCommentReachTheServer() {
+        login("u1006", "陈默");
+        HomeActivity home = open(HomeActivity.class, new Intent(app(), HomeActivity.class));
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.bottom_navigation)).getChildAt(0);
+        tabs.getChildAt(HomeActivity.TAB_UPDATING).performClick();
+        String tag = String.valueOf(HomeActivity.TAB_UPDATING);
+        AppTestSupport.waitUntil("the feed tab", () -> home.getSupportFragmentManager().findFragmentByTag(tag) instanceof UpdatingsFragment);
+        RecyclerView feed = home.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.recycler_view);
+        // the followed 企业服务 (a vote, pictures) and the default 人工智能 (3 news), latest first
+        AppTestSupport.waitUntil("the feed", () -> count(feed) == 5);
 
-        View first = row(feed, 0);
-        assertEquals("人工智能", text(first, R.id.topic_title));
-        assertEquals("2", text(first, R.id.btn_comment));
-        assertEquals("1", text(first, R.id.btn_like));
+        View news = row(feed, 2);
+        assertEquals("人工智能", text(news, R.id.topic_title));
+        assertEquals("2", text(news, R.id.btn_comment));
+        news.findViewById(R.id.btn_like).performClick();
+        assertEquals("2", text(news, R.id.btn_like));
+        AppTestSupport.waitUntil("the like", () -> server("event/detail?id=9004", "token-u1006").contains("\"has_agreed\":true"));
 
-        first.performClick();
-        Intent opened = started();
-        assertEquals(UpdatingDetailsActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("9004", opened.getStringExtra("id"));
+        news.findViewById(R.id.btn_comment).performClick();
+        Intent comment = started();
+        assertEquals("9004", comment.getStringExtra("id"));
+        UpdatingDetailsActivity details = open(UpdatingDetailsActivity.class, comment);
+        AppTestSupport.waitUntil("the event and its comments", () -> count(details.findViewById(R.id.recyclerView)) == 2);
+        ((EditText) details.findViewById(R.id.comment_edit)).setText("质检平台的客户有哪些？");
+        details.findViewById(R.id.comment_send).performClick();
+        AppTestSupport.waitUntil("the comment", () -> server("event/detail?id=9004", null).contains("\"comment_count\":3"));
     }
 
     @Test

@@ -11,6 +11,8 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.activities.login.LoginActivity;
 import com.meldanex.venturecapital.activities.update.UpdateChecker;
@@ -18,10 +20,12 @@ import com.meldanex.venturecapital.fragments.dynamic.TraceFragment;
 import com.meldanex.venturecapital.fragments.home.HomeDynamicFragment;
 import com.meldanex.venturecapital.fragments.home.HomeFragment;
 import com.meldanex.venturecapital.fragments.home.MessageFragment;
+import com.meldanex.venturecapital.fragments.home.UpdatingsFragment;
 import com.meldanex.venturecapital.fragments.user.UserSettingFragment;
 import com.meldanex.venturecapital.lib_common.base.BaseActivity;
 import com.meldanex.venturecapital.lib_common.entities.User;
 import com.meldanex.venturecapital.lib_common.entities.event.LoginOutEvent;
+import com.meldanex.venturecapital.lib_common.entities.event.SignInEvent;
 import com.meldanex.venturecapital.lib_common.entities.login.LoginResult;
 import com.meldanex.venturecapital.lib_common.entities.msg.UncheckedMsg;
 import com.meldanex.venturecapital.lib_common.helper.MsgHelper;
@@ -38,6 +42,7 @@ import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.OnTabItemSelectedListener;
 import unnamed.ActivityHomeBinding;
 import unnamed.CustomUmengClickHandler;
+import unnamed.PushAliasUtils;
 
 /**
  * The home shell: the bottom navigation and the tab fragments shown in the fragment container.
@@ -47,9 +52,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         implements MessageFragment.MsgChangeListener, UserSettingFragment.UserCenterCallback {
     public static final int TAB_HOME = 0;
     public static final int TAB_DYNAMIC = 1;
-    public static final int TAB_TRACE = 2;
-    public static final int TAB_MESSAGE = 3;
-    public static final int TAB_USER = 4;
+    public static final int TAB_UPDATING = 2;
+    public static final int TAB_TRACE = 3;
+    public static final int TAB_MESSAGE = 4;
+    public static final int TAB_USER = 5;
 
     public static void start(Context context) {
         start(context, null);
@@ -62,7 +68,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     }
 
     private NavigationController navigationController;
-    private final Fragment[] fragments = new Fragment[5];
+    private final Fragment[] fragments = new Fragment[6];
     private int currentTab = -1;
     private String ummessage;
 
@@ -89,6 +95,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         navigationController = binding.bottomNavigation.material()
                 .addItem(R.drawable.tab_home_normal, R.drawable.tab_home_checked, getString(R.string.tab_home))
                 .addItem(R.drawable.tab_dynamic_normal, R.drawable.tab_dynamic_checked, getString(R.string.tab_dynamic))
+                .addItem(R.drawable.tab_updating_normal, R.drawable.tab_updating_checked, getString(R.string.tab_updating))
                 .addItem(R.drawable.tab_trace_normal, R.drawable.tab_trace_checked, getString(R.string.tab_trace))
                 .addItem(R.drawable.tab_msg_normal, R.drawable.tab_msg_checked, getString(R.string.tab_message))
                 .addItem(R.drawable.tab_user_normal, R.drawable.tab_user_checked, getString(R.string.tab_user))
@@ -115,10 +122,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
     @Override
     public void initViewObservable() {
+        RxBus.get().register(this);
         viewModel.getMsgMutableLiveData().observe(this, new Observer<UncheckedMsg>() {
             @Override
             public void onChanged(UncheckedMsg uncheckedMsg) {
                 navigationController.setHasMessage(TAB_MESSAGE, uncheckedMsg.getHas_unchecked_msg());
+                // The message tab lists what the server answered, as after a push.
+                RxBus.get().post(uncheckedMsg);
             }
         });
         viewModel.getLoginResultMutableLiveData().observe(this, new Observer<LoginResult>() {
@@ -146,6 +156,51 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         viewModel.getUncheckedMsg();
         viewModel.firstOpen();
         UpdateChecker.update(this);
+        bindAlias();
+    }
+
+    /** A user logged in: their unread messages, and the push alias bound to them. */
+    @Subscribe(thread = EventThread.MAIN_THREAD)
+    public void signIn(SignInEvent signInEvent) {
+        viewModel.getUncheckedMsg();
+        bindAlias();
+    }
+
+    /** The unread state changed (a push, the message tab): the message tab's dot follows it. */
+    @Subscribe(thread = EventThread.MAIN_THREAD)
+    public void msg(UncheckedMsg msg) {
+        navigationController.setHasMessage(TAB_MESSAGE, MsgHelper.getInstance().isHasUncheckedMsg());
+    }
+
+    /**
+     * Binds the push alias to the stored user unless it is bound already; a login or a logout
+     * marks it unbound.
+     */
+    private void bindAlias() {
+        if (UserHelper.getInstance().isHaveUser() && !PreferencesHelper.isBindAlias(this)) {
+            PushAliasUtils.addAlias(UserHelper.getInstance().getUser().getUserId());
+            PreferencesHelper.setBindAlias(this, true);
+        }
+    }
+
+    /**
+     * The one home shell is started again (launchMode singleTask): with a push message it handles
+     * it; otherwise, as after a logout, it shows the home tab with no badge.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        ummessage = intent.getStringExtra("ummessage");
+        if (TextUtils.isEmpty(ummessage)) {
+            loginOut();
+        }
+        handlePushMessage();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxBus.get().unregister(this);
     }
 
     /**
@@ -178,6 +233,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
                 return HomeFragment.newInstance();
             case TAB_DYNAMIC:
                 return HomeDynamicFragment.newInstance();
+            case TAB_UPDATING:
+                return UpdatingsFragment.newInstance();
             case TAB_TRACE:
                 return TraceFragment.newInstance();
             case TAB_MESSAGE:

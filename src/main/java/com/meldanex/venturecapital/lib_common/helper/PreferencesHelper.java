@@ -37,6 +37,10 @@ public class PreferencesHelper {
     /**
      * Whether the push alias is bound to the logged-in user.
      */
+    public static boolean isBindAlias(Context context) {
+        return prefs(context).getBoolean(KEY_BIND_ALIAS, false);
+    }
+
     public static void setBindAlias(Context context, boolean bound) {
         prefs(context).edit().putBoolean(KEY_BIND_ALIAS, bound).apply();
     }

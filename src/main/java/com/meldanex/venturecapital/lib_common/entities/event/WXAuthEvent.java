@@ -1,8 +1,8 @@
 package com.meldanex.venturecapital.lib_common.entities.event;
 
 /**
- * Posted on the RxBus when WeChat answers an authorization request; code is the authorization
- * code WeChat handed back (empty when the user declined).
+ * Posted on the RxBus (by wxapi.WXEntryActivity) when WeChat grants an authorization request;
+ * code is the authorization code WeChat handed back.
  */
 public class WXAuthEvent {
 
