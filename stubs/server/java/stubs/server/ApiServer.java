@@ -1,6 +1,6 @@
 // Stand-in for the app's backend API (not the real server): a small HTTP server on 127.0.0.1
 // answering the endpoints of lib_common/http/VentureService from seed.json and what earlier
-// requests stored.
+// requests stored, and serving the files its answers name (FileApi).
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -29,7 +30,8 @@ import java.util.concurrent.Executors;
  * Routes "METHOD path" (path relative to the base URL, as in VentureService) to a Handler and
  * wraps its payload in the envelope {"code":0,"msg":"ok","data":payload}; an ApiException gives
  * {"code":n,"msg":reason,"data":null}, both with HTTP 200. Unknown routes answer HTTP 404. The
- * app's "token" header names the user. Requests are handled one at a time.
+ * app's "token" header names the user. A GET under "files/" that FileApi holds answers that file.
+ * Requests are handled one at a time.
  */
 public class ApiServer {
 
@@ -37,11 +39,13 @@ public class ApiServer {
 
     private final Map<String, Handler> routes = new HashMap<>();
     private final Store store;
+    private final FileApi files;
     private final HttpServer http;
     private final ExecutorService executor;
 
     private ApiServer(Store store, HttpServer http) {
         this.store = store;
+        this.files = new FileApi(store);
         this.http = http;
         this.executor = Executors.newSingleThreadExecutor(r -> {
             Thread thread = new Thread(r, "api-server");
@@ -81,7 +85,8 @@ public class ApiServer {
     public static ApiServer start(int port) {
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-            ApiServer server = new ApiServer(Store.fromSeed(), http);
+            ApiServer server = new ApiServer(Store.fromSeed(
+                    "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/"), http);
             http.start();
             return server;
         } catch (IOException e) {
@@ -90,7 +95,7 @@ public class ApiServer {
     }
 
     public String url() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return store.url("");
     }
 
     public Store store() {
@@ -105,8 +110,14 @@ public class ApiServer {
     private void exchange(HttpExchange exchange) throws IOException {
         int status = 200;
         JsonObject envelope = new JsonObject();
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        byte[] file = exchange.getRequestMethod().equals("GET") && path.startsWith(FileApi.FILES) ? files.file(path) : null;
+        if (file != null) {
+            String type = URLConnection.guessContentTypeFromName(path);
+            send(exchange, 200, type == null ? "application/octet-stream" : type, file);
+            return;
+        }
         try {
-            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
             Handler handler = routes.get(exchange.getRequestMethod() + " " + path);
             if (handler == null) {
                 status = 404;
@@ -134,8 +145,11 @@ public class ApiServer {
             envelope.addProperty("msg", String.valueOf(e));
             envelope.add("data", null);
         }
-        byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] out) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -157,13 +171,17 @@ public class ApiServer {
     }
 
     /**
-     * The JSON body, or null when the request sends no JSON.
+     * The JSON body, a multipart body as its parts (FileApi.parts), or null when the request sends
+     * neither.
      */
-    private static JsonElement body(HttpExchange exchange) throws IOException {
+    private JsonElement body(HttpExchange exchange) throws IOException {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (InputStream in = exchange.getRequestBody()) {
             in.transferTo(bytes);
+        }
+        if (type != null && type.startsWith("multipart/form-data")) {
+            return files.parts(bytes.toByteArray(), type);
         }
         if (type == null || !type.contains("json") || bytes.size() == 0) {
             return null;

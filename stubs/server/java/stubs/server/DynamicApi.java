@@ -261,7 +261,7 @@ public class DynamicApi {
                 row.add("logo", org.get("logo"));
                 row.add("brief", org.get("introduce"));
                 row.addProperty("industryName", "");
-                row.addProperty("orgInvestedCount", org.getAsJsonArray("invested").size());
+                row.addProperty("orgInvestedCount", store.investments(org.get("uuid").getAsString()).size());
                 addRecommendation(rows, row, token, 2, onlyUntraced);
             }
         } else {

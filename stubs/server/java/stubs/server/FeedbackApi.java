@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Feedback the users send, kept in the store's "feedbacks" section, and the pictures they attach,
- * counted in its "uploadedImages" section.
+ * whose addresses its "uploadedImages" section lists (FileApi keeps and serves the pictures).
  */
 public class FeedbackApi {
 
@@ -40,12 +40,11 @@ public class FeedbackApi {
     }
 
     /**
-     * POST upload/image/add, a multipart picture: answers an ImageAddResponse whose url names the
-     * n-th stored picture.
+     * POST upload/image/add, a multipart picture (part "file"): answers an ImageAddResponse whose
+     * url is the address the stand-in serves the picture at.
      */
     public Object addImage(Map<String, String> query, JsonElement body, String token) {
-        int n = store.array("uploadedImages").size() + 1;
-        String url = "https://static.example/feedback/" + n + ".jpg";
+        String url = body.getAsJsonObject().get("file").getAsString();
         store.array("uploadedImages").add(url);
         JsonObject answer = new JsonObject();
         answer.addProperty("url", url);

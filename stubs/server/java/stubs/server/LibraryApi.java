@@ -18,8 +18,9 @@ import java.util.Set;
 /**
  * The project library (from "projectDetails": a project's latest financing is the first of its
  * projectFinancings), the org library (an org's investments are the financings of
- * "projectDetails" that name it as investor), person details (from "people", with the projects of
- * "personInvestments" found in "orgInvestedProjects" and the news of "news" about the person), and
+ * "projectDetails" that name it as investor: Store.investments), person details (from "people",
+ * with the projects of "personInvestments" found in "orgInvestedProjects" and the news of "news"
+ * about the person), and
  * search over projects, orgs ("orgs"), people and research reports ("reports"), with the keyword
  * suggestions and the hot searches ("hotSearches"). Following is read from "subscriptions", which
  * user_subscription/subscribe keeps.
@@ -120,7 +121,7 @@ public class LibraryApi {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : store.array("orgs")) {
             JsonObject org = e.getAsJsonObject();
-            List<JsonObject> investments = investmentsOf(text(org, "uuid"));
+            List<JsonObject> investments = store.investments(text(org, "uuid"));
             boolean passes = blank(query.get("industries")) && blank(query.get("phases"))
                     && blank(query.get("finance_date_from"));
             for (JsonObject investment : investments) {
@@ -185,7 +186,7 @@ public class LibraryApi {
         JsonObject details = new JsonObject();
         details.add("person", bean);
         details.add("invested_projects", page(personProjects(text(person, "uuid")), 1, DETAILS_ROWS));
-        JsonObject news = page(personNews(text(person, "uuid")), 1, DETAILS_ROWS);
+        JsonObject news = page(store.newsRows(text(person, "uuid")), 1, DETAILS_ROWS);
         news.addProperty("has_more", news.get("current_page").getAsInt() < news.get("total_page").getAsInt());
         news.remove("total_count");
         details.add("news_list", news);
@@ -354,33 +355,6 @@ public class LibraryApi {
         return hits;
     }
 
-    /**
-     * The financings that name the org as investor, latest first, each with its project's name
-     * and industry.
-     */
-    private List<JsonObject> investmentsOf(String orgUuid) {
-        List<JsonObject> investments = new ArrayList<>();
-        for (JsonElement e : store.array("projectDetails")) {
-            JsonObject project = e.getAsJsonObject();
-            for (JsonElement f : project.getAsJsonArray("projectFinancings")) {
-                JsonObject financing = f.getAsJsonObject();
-                for (JsonElement i : financing.getAsJsonArray("investors")) {
-                    if (orgUuid.equals(text(i.getAsJsonObject(), "investor_uuid"))) {
-                        JsonObject investment = new JsonObject();
-                        investment.add("project_name", project.get("project_name"));
-                        investment.add("industry", project.get("industry"));
-                        investment.add("round", financing.get("round"));
-                        investment.add("finance_date", financing.get("date"));
-                        investment.add("finance_amount", financing.get("amount"));
-                        investments.add(investment);
-                    }
-                }
-            }
-        }
-        investments.sort(Comparator.comparing((JsonObject i) -> text(i, "finance_date")).reversed());
-        return investments;
-    }
-
     private JsonObject personOf(String uuid) {
         for (JsonElement e : store.array("people")) {
             if (text(e.getAsJsonObject(), "uuid").equals(uuid)) {
@@ -418,28 +392,6 @@ public class LibraryApi {
             }
         }
         return projects;
-    }
-
-    /**
-     * The news about the person as NewsListBean rows, latest first.
-     */
-    private JsonArray personNews(String personUuid) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : store.array("news")) {
-            if (text(e.getAsJsonObject(), "uuid").equals(personUuid)) {
-                found.add(e.getAsJsonObject());
-            }
-        }
-        found.sort(Comparator.comparing((JsonObject n) -> text(n, "publish_time")).reversed());
-        JsonArray rows = new JsonArray();
-        for (JsonObject news : found) {
-            JsonObject row = new JsonObject();
-            for (String field : Arrays.asList("uuid", "bundle_key", "type", "title", "source", "publish_time")) {
-                row.add(field, news.get(field));
-            }
-            rows.add(row);
-        }
-        return rows;
     }
 
     private static JsonObject latestFinancing(JsonObject project) {

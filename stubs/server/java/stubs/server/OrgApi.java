@@ -13,10 +13,12 @@ import java.util.Map;
 
 /**
  * Org details and their lists, the projects a person invested in, and the industry pages. Computed
- * from the store's sections "orgs" (an org with its members, invested project uuids, co-investors
- * and news), "orgInvestedProjects" (the projects those lists name), "personInvestments"
- * (person_uuid, projects), "industries" (an industry with one entry per period), "industryProjects"
- * (the projects of an industry) and "industryFilters" (the filter groups of the project lists).
+ * from the store's sections "orgs" (an org with its members and co-investors), the org's
+ * investments (Store.investments: the financings of "projectDetails" naming it), its news (the
+ * "news" about it), "orgInvestedProjects" (the invested projects as the lists show them),
+ * "personInvestments" (person_uuid, projects), "industries" (an industry with one entry per
+ * period), "industryProjects" (the projects of an industry) and "industryFilters" (the filter
+ * groups of the project lists).
  * Whether the user follows an org or a project is read from the "subscriptions" section that
  * user_subscription/subscribe keeps (user_id, target_type, target_uuid).
  */
@@ -49,7 +51,8 @@ public class OrgApi {
 
     /**
      * GET org_info/query?uuid: an OrgDetails. The org carries its first members (org_members), and
-     * the answer its first invested projects, co-investors and news, each list with its totals;
+     * the answer its first invested projects (one per investment), co-investors and news (as
+     * pm_news/news_list answers them), each list with its totals;
      * has_subscribed tells whether the token's user follows the org (target_type 2).
      */
     public Object query(Map<String, String> query, JsonElement body, String token) {
@@ -62,9 +65,9 @@ public class OrgApi {
         bean.add("org_members", page(org.getAsJsonArray("members"), 1, DETAILS_ROWS));
         JsonObject details = new JsonObject();
         details.add("org", bean);
-        details.add("invested_projects", page(projects(org.getAsJsonArray("invested")), 1, DETAILS_ROWS));
+        details.add("invested_projects", page(projects(invested(org)), 1, DETAILS_ROWS));
         details.add("co_invest_orgs", page(org.getAsJsonArray("co_invest"), 1, DETAILS_ROWS));
-        JsonObject news = page(org.getAsJsonArray("news"), 1, DETAILS_ROWS);
+        JsonObject news = page(store.newsRows(org.get("uuid").getAsString()), 1, DETAILS_ROWS);
         news.addProperty("has_more", news.get("current_page").getAsInt() < news.get("total_page").getAsInt());
         news.remove("total_count");
         details.add("news_list", news);
@@ -73,11 +76,12 @@ public class OrgApi {
     }
 
     /**
-     * GET org_info/invested_project_list?uuid&page&size: one page of the org's invested projects.
+     * GET org_info/invested_project_list?uuid&page&size: one page of the org's invested projects,
+     * one per investment, latest first.
      */
     public Object investedProjects(Map<String, String> query, JsonElement body, String token) {
         JsonObject org = org(query.get("uuid"));
-        return page(projects(org.getAsJsonArray("invested")), number(query, "page"), number(query, "size"));
+        return page(projects(invested(org)), number(query, "page"), number(query, "size"));
     }
 
     /**
@@ -210,6 +214,17 @@ public class OrgApi {
             }
         }
         throw new ApiException(404, "行业不存在");
+    }
+
+    /**
+     * The project uuids of the org's investments, latest first.
+     */
+    private JsonArray invested(JsonObject org) {
+        JsonArray uuids = new JsonArray();
+        for (JsonObject investment : store.investments(org.get("uuid").getAsString())) {
+            uuids.add(investment.get("uuid"));
+        }
+        return uuids;
     }
 
     /**

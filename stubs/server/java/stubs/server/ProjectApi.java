@@ -6,8 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -57,7 +55,7 @@ public class ProjectApi {
         JsonObject details = new JsonObject();
         details.add("project", bean);
         details.addProperty("has_subscribed", store.subscribed(token, 1, project.get("uuid").getAsString()));
-        details.add("projectNewsList", page(news(project.get("uuid").getAsString()), 1, DETAILS_ROWS));
+        details.add("projectNewsList", page(store.newsRows(project.get("uuid").getAsString()), 1, DETAILS_ROWS));
         details.add("projectCompetitors", page(competitorRows(project), 1, DETAILS_ROWS));
         details.add("projectOpinionList", page(array(project, "opinions"), 1, DETAILS_OPINIONS));
         details.add("projectIndustryResearchReportList", page(reportRows(project), 1, DETAILS_ROWS));
@@ -175,7 +173,7 @@ public class ProjectApi {
                     row.add("company_name", competitor.get("company_name"));
                     row.add("round", competitor.get("round"));
                     row.add("area", competitor.get("area"));
-                    row.add("projectNewsList", page(news(uuid.getAsString()), 1, 1));
+                    row.add("projectNewsList", page(store.newsRows(uuid.getAsString()), 1, 1));
                     rows.add(row);
                 }
             }
@@ -199,29 +197,6 @@ public class ProjectApi {
                     rows.add(row);
                 }
             }
-        }
-        return rows;
-    }
-
-    /**
-     * The news about a project as NewsListBean rows, latest first (publish times order as text).
-     */
-    private JsonArray news(String uuid) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : store.array("news")) {
-            JsonObject news = e.getAsJsonObject();
-            if (news.get("type").getAsInt() == 1 && news.get("uuid").getAsString().equals(uuid)) {
-                found.add(news);
-            }
-        }
-        found.sort((a, b) -> b.get("publish_time").getAsString().compareTo(a.get("publish_time").getAsString()));
-        JsonArray rows = new JsonArray();
-        for (JsonObject news : found) {
-            JsonObject row = new JsonObject();
-            for (String field : new String[] {"uuid", "bundle_key", "type", "title", "source", "publish_time"}) {
-                row.add(field, news.get(field));
-            }
-            rows.add(row);
         }
         return rows;
     }

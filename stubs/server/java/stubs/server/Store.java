@@ -15,6 +15,9 @@ import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -28,17 +31,21 @@ public class Store {
     private static final String SEEDS = "/stubs/server/";
 
     private final JsonObject data;
+    /** The stand-in's own address, e.g. "http://127.0.0.1:8360/". */
+    private final String base;
     private int firstOpens;
 
-    Store(JsonObject data) {
+    Store(JsonObject data, String base) {
         this.data = data;
+        this.base = base;
     }
 
     /**
      * Merges every seed file of the folder: a section that several files hold gets the entries of
-     * each.
+     * each. The seed names the files the stand-in serves (a report's downloadUrl, a release's
+     * packageUrl) by their path under it; they become addresses under base.
      */
-    static Store fromSeed() {
+    static Store fromSeed(String base) {
         JsonObject data = new JsonObject();
         try (DirectoryStream<Path> seeds = Files.newDirectoryStream(
                 Paths.get(Store.class.getResource(SEEDS).toURI()), "seed*.json")) {
@@ -58,7 +65,20 @@ public class Store {
         } catch (URISyntaxException e) {
             throw new IllegalStateException(e);
         }
-        return new Store(data);
+        Store store = new Store(data, base);
+        for (String[] served : new String[][] {{"reports", "downloadUrl"}, {"appReleases", "packageUrl"}}) {
+            for (JsonElement e : store.array(served[0])) {
+                e.getAsJsonObject().addProperty(served[1], store.url(e.getAsJsonObject().get(served[1]).getAsString()));
+            }
+        }
+        return store;
+    }
+
+    /**
+     * The address of a path under the stand-in.
+     */
+    public String url(String path) {
+        return base + path;
     }
 
     /**
@@ -85,6 +105,58 @@ public class Store {
             }
         }
         return null;
+    }
+
+    /**
+     * The org's investments, latest first: one per financing of "projectDetails" that names the
+     * org among its investors, with the project (uuid, project_name, industry) and the financing
+     * (round, finance_date, finance_amount). The org library and the org details count these.
+     */
+    public List<JsonObject> investments(String orgUuid) {
+        List<JsonObject> investments = new ArrayList<>();
+        for (JsonElement e : array("projectDetails")) {
+            JsonObject project = e.getAsJsonObject();
+            for (JsonElement f : project.getAsJsonArray("projectFinancings")) {
+                JsonObject financing = f.getAsJsonObject();
+                for (JsonElement i : financing.getAsJsonArray("investors")) {
+                    if (orgUuid.equals(i.getAsJsonObject().get("investor_uuid").getAsString())) {
+                        JsonObject investment = new JsonObject();
+                        investment.add("uuid", project.get("uuid"));
+                        investment.add("project_name", project.get("project_name"));
+                        investment.add("industry", project.get("industry"));
+                        investment.add("round", financing.get("round"));
+                        investment.add("finance_date", financing.get("date"));
+                        investment.add("finance_amount", financing.get("amount"));
+                        investments.add(investment);
+                    }
+                }
+            }
+        }
+        investments.sort(Comparator.comparing((JsonObject i) -> i.get("finance_date").getAsString()).reversed());
+        return investments;
+    }
+
+    /**
+     * The news of "news" about a subject (its uuid) as NewsListBean rows, latest first (publish
+     * times order as text).
+     */
+    public JsonArray newsRows(String uuid) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : array("news")) {
+            if (e.getAsJsonObject().get("uuid").getAsString().equals(uuid)) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject n) -> n.get("publish_time").getAsString()).reversed());
+        JsonArray rows = new JsonArray();
+        for (JsonObject news : found) {
+            JsonObject row = new JsonObject();
+            for (String field : new String[] {"uuid", "bundle_key", "type", "title", "source", "publish_time"}) {
+                row.add(field, news.get(field));
+            }
+            rows.add(row);
+        }
+        return rows;
     }
 
     /**

@@ -161,14 +161,12 @@ public class UserApi {
     }
 
     /**
-     * POST account/set_user_avatar, a multipart picture: the user's avatar becomes a new address
-     * (the stand-in keeps no pictures). A UserProfileResponse, code 0.
+     * POST account/set_user_avatar, a multipart picture (part "file"): the user's avatar becomes
+     * the address the stand-in serves the picture at. A UserProfileResponse, code 0.
      */
     public Object setAvatar(Map<String, String> query, JsonElement body, String token) {
         JsonObject user = user(token);
-        int version = user.has("avatarVersion") ? user.get("avatarVersion").getAsInt() + 1 : 1;
-        user.addProperty("avatarVersion", version);
-        user.addProperty("avatar", "http://avatars.vendor.example/" + user.get("userId").getAsString() + "/" + version + ".jpg");
+        user.addProperty("avatar", field(body, "file"));
         return profileResponse(0, "修改成功");
     }
 

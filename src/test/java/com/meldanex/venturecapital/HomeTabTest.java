@@ -30,6 +30,7 @@ import com.meldanex.venturecapital.activities.billboard.BillboardCompanyActivity
 import com.meldanex.venturecapital.activities.industry.IndustryTrendActivity;
 import com.meldanex.venturecapital.activities.login.LoginActivity;
 import com.meldanex.venturecapital.activities.pdf.ExcelDownloadActivity;
+import com.meldanex.venturecapital.activities.project.ProjectDetailsActivity;
 import com.meldanex.venturecapital.activities.report.ReportListActivity;
 import com.meldanex.venturecapital.fragments.home.HomeFinancingFragment;
 import com.meldanex.venturecapital.fragments.home.HomeFragment;
@@ -114,6 +115,14 @@ public class HomeTabTest {
         return (HomeFragment) home.getSupportFragmentManager().findFragmentByTag(String.valueOf(HomeActivity.TAB_HOME));
     }
 
+    /**
+     * Waits for the three seeded banners: the tab shows a dot for each once they arrive (the banner
+     * itself is visible from the start).
+     */
+    private static void bannersShown(HomeFragment home) {
+        AppTestSupport.waitUntil("the banners", () -> ((ViewGroup) home.getView().findViewById(R.id.banner_indicator)).getChildCount() == 3);
+    }
+
     /** The home tab's financing page: 0 domestic, 1 overseas. */
     private static HomeFinancingFragment financingPage(HomeFragment home, int type) {
         for (Fragment page : home.getChildFragmentManager().getFragments()) {
@@ -150,8 +159,7 @@ public class HomeTabTest {
         ViewGroup tiles = page.findViewById(R.id.lib_layout);
         AppTestSupport.waitUntil("the store tiles", () -> tiles.getChildCount() == 5);
         assertEquals("项目库", text(tiles.getChildAt(0), R.id.lib_name));
-        AppTestSupport.waitUntil("the banner", () -> page.findViewById(R.id.banner).getVisibility() == View.VISIBLE);
-        assertEquals(3, ((ViewGroup) page.findViewById(R.id.banner_indicator)).getChildCount());
+        bannersShown(home);
 
         RecyclerView trends = page.findViewById(R.id.trends_recycler);
         AppTestSupport.waitUntil("the trend strip", () -> count(trends) == 5);
@@ -224,7 +232,7 @@ public class HomeTabTest {
 
         HomeFragment home = homeTab();
         View page = home.getView();
-        AppTestSupport.waitUntil("the banner", () -> page.findViewById(R.id.banner).getVisibility() == View.VISIBLE);
+        bannersShown(home);
         // The second banner (the report list) needs a login.
         home.onBannerClickCallback.onBannerClick(Collections.emptyList(), 1);
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
@@ -234,6 +242,17 @@ public class HomeTabTest {
         AppTestSupport.waitUntil("the store tiles", () -> tiles.getChildCount() == 5);
         tiles.getChildAt(4).performClick();
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void projectBannerOpensTheProject() {
+        HomeFragment home = homeTab();
+        bannersShown(home);
+
+        AppTestSupport.routeFromThisApp();
+        home.onBannerClickCallback.onBannerClick(Collections.emptyList(), 2);
+        ProjectDetailsActivity project = open(ProjectDetailsActivity.class, started());
+        AppTestSupport.waitUntil("the project", () -> "深瞳科技".equals(text(project.getWindow().getDecorView(), R.id.project_name_text)));
     }
 
     @Test

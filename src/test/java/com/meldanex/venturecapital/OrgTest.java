@@ -30,6 +30,7 @@ import com.meldanex.venturecapital.activities.HomeActivity;
 import com.meldanex.venturecapital.activities.SchameFilterActivity;
 import com.meldanex.venturecapital.activities.industry.IndustryDetailsActivity;
 import com.meldanex.venturecapital.activities.login.LoginActivity;
+import com.meldanex.venturecapital.activities.news.NewsDetailsActivity;
 import com.meldanex.venturecapital.activities.org.OrgCoInvestActivity;
 import com.meldanex.venturecapital.activities.org.OrgDetailsActivity;
 import com.meldanex.venturecapital.activities.org.OrgInvestedActivity;
@@ -125,6 +126,19 @@ public class OrgTest {
     }
 
     @Test
+    public void orgNewsRowOpensItsNews() {
+        View org = orgDetails("org-1001").getWindow().getDecorView();
+        // 机构新闻, the sixth section: the org's news, latest first
+        View news = row(org.findViewById(R.id.recycler_view), 5);
+
+        row(news.findViewById(R.id.recycler_news), 0).performClick();
+        NewsDetailsActivity details = open(NewsDetailsActivity.class, started());
+        RecyclerView list = details.findViewById(R.id.recyclerView);
+        AppTestSupport.waitUntil("the news", () -> list.getAdapter().getItemCount() > 0
+                && "红杉中国完成新一期人民币基金募集".equals(text(row(list, 0), R.id.news_title)));
+    }
+
+    @Test
     public void orgWithoutContactsOrNewsLeavesThemOut() {
         View org = orgDetails("org-1002").getWindow().getDecorView();
 
@@ -195,11 +209,12 @@ public class OrgTest {
     public void investedProjectsOfAnOrgAndOfAPerson() {
         OrgInvestedActivity.start(host, "org-1001", "已投项目", 0);
         OrgInvestedActivity ofOrg = open(OrgInvestedActivity.class, started());
-        AppTestSupport.waitUntil("the org's projects", () -> "已投项目7个".equals(text(ofOrg.getWindow().getDecorView(), R.id.count_text)));
+        // the financings that name the org, latest first (the org library counts the same)
+        AppTestSupport.waitUntil("the org's projects", () -> "已投项目2个".equals(text(ofOrg.getWindow().getDecorView(), R.id.count_text)));
         assertEquals("已投项目", text(ofOrg.getWindow().getDecorView(), R.id.title));
         RecyclerView list = ofOrg.findViewById(R.id.recyclerView);
-        assertEquals(7, list.getAdapter().getItemCount());
-        assertEquals("深瞳科技", text(row(list, 0), R.id.name_text));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("康宁医疗", text(row(list, 0), R.id.name_text));
 
         OrgInvestedActivity.start(host, "person-3001", "投资项目", 1);
         OrgInvestedActivity ofPerson = open(OrgInvestedActivity.class, started());

@@ -3,6 +3,7 @@ package com.meldanex.venturecapital;
 import static com.meldanex.venturecapital.AppTestSupport.app;
 import static com.meldanex.venturecapital.AppTestSupport.row;
 import static com.meldanex.venturecapital.AppTestSupport.started;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,8 +47,11 @@ import com.meldanex.venturecapital.fragments.follow.MySubscriptionsFragment;
 import com.meldanex.venturecapital.fragments.user.UserSettingFragment;
 import com.meldanex.venturecapital.lib_common.entities.UpdateInfo;
 import com.meldanex.venturecapital.lib_common.entities.User;
+import com.meldanex.venturecapital.lib_common.helper.PreferencesHelper;
 import com.meldanex.venturecapital.lib_common.helper.UserHelper;
+import com.meldanex.venturecapital.lib_common.http.RetrofitClient;
 import com.meldanex.venturecapital.lib_common.http.ResponseThrowable;
+import com.meldanex.venturecapital.service.DownloadService;
 import com.meldanex.venturecapital.widget.EnhanceTabLayout;
 import com.yalantis.ucrop.UCrop;
 
@@ -63,6 +68,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -316,9 +324,12 @@ public class UserTest {
     }
 
     @Test
-    public void croppedAvatarIsUploaded() throws IOException {
+    public void croppedAvatarIsUploadedAndServedBack() throws IOException {
         login("u1007", "林夏", "13955500007", "林夏Lin");
-        UserAvatarActivity avatar = open(UserAvatarActivity.class);
+        UserTabHost tab = userTab();
+        click(tab, R.id.info_edit_layout);
+        click(open(InfoEditActivity.class, started()), R.id.rl_avatar);
+        UserAvatarActivity avatar = open(UserAvatarActivity.class, started());
         File picture = new File(app().getCacheDir(), "cropped.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -332,6 +343,14 @@ public class UserTest {
         waitForToast("修改成功");
         assertEquals(Activity.RESULT_OK, shadowOf(avatar).getResultCode());
         assertTrue(avatar.isFinishing());
+        // the tab reads the profile again: its avatar is served by the API server as the app sent
+        // it (the picture compressed into the pictures folder)
+        String api = System.getProperty(RetrofitClient.BASE_URL_SETTING);
+        AppTestSupport.waitUntil("the new avatar", () -> UserHelper.getInstance().getUser().getAvatar().startsWith(api));
+        File sent = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "cropped.png");
+        try (InputStream served = new URL(UserHelper.getInstance().getUser().getAvatar()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(sent.toPath()), served.readAllBytes());
+        }
     }
 
     @Test
@@ -495,8 +514,8 @@ public class UserTest {
         AppTestSupport.waitUntil("the empty list", () -> again.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
     }
 
-    @Test
-    public void updateCheckOfTheCurrentVersionOpensNoDialog() {
+    /** Runs the update check as the home shell does and returns what its listener heard. */
+    private static UpdateInfo updateCheck() {
         UpdateInfo[] answer = new UpdateInfo[1];
         UpdateChecker.setListener(new UpdateChecker.UpdateListener() {
             @Override
@@ -508,13 +527,39 @@ public class UserTest {
             public void onFailure(ResponseThrowable throwable) {
             }
         });
-
         UpdateChecker.update(app());
-
         AppTestSupport.waitUntil("the update answer", () -> answer[0] != null);
-        assertEquals("1.3.3", answer[0].getVersion());
+        return answer[0];
+    }
+
+    @Test
+    public void updateCheckOfTheCurrentVersionOpensNoDialog() {
+        assertEquals("1.3.3", updateCheck().getVersion());
         Intent next = started();
         assertTrue(next == null || !UpdateDialogActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    @Test
+    public void updatePackageDownloadsAndEndsInTheInstallIntent() throws IOException {
+        UpdateInfo release = updateCheck();
+        // the dialog the check opens for a newer release (the seeded one is the app's own version)
+        UpdateDialogActivity dialog = open(UpdateDialogActivity.class,
+                new Intent(app(), UpdateDialogActivity.class).putExtra("UpdateInfo", release));
+        click(dialog, R.id.update_layout);
+        Robolectric.buildService(DownloadService.class, shadowOf(app()).getNextStartedService()).create().startCommand(0, 1);
+
+        Intent[] install = new Intent[1];
+        AppTestSupport.waitUntil("the install", () -> (install[0] = started()) != null);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("com.meldanex.venturecapital.fileProvider", install[0].getData().getAuthority());
+        File apk = new File(PreferencesHelper.getUpdateAppURL(app()));
+        assertEquals("venture-1.3.3.apk", apk.getName());
+        try (InputStream served = new URL(release.getPackageUrl()).openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(apk.toPath()));
+        }
+        // the dialog heard the progress while it was open
+        assertEquals("100%", text(dialog, R.id.progress_text));
     }
 
     private static UpdateInfo update(boolean force) {

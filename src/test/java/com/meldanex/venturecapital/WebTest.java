@@ -1,6 +1,7 @@
 package com.meldanex.venturecapital;
 
 import static com.meldanex.venturecapital.AppTestSupport.app;
+import static com.meldanex.venturecapital.AppTestSupport.launcher;
 import static com.meldanex.venturecapital.AppTestSupport.row;
 import static com.meldanex.venturecapital.AppTestSupport.started;
 import static org.junit.Assert.assertEquals;
@@ -28,12 +29,14 @@ import com.meldanex.venturecapital.activities.news.NewsDetailsActivity;
 import com.meldanex.venturecapital.activities.news.NewsListActivity;
 import com.meldanex.venturecapital.activities.pdf.PdfActivity;
 import com.meldanex.venturecapital.activities.pdf.PdfInfoActivity;
+import com.meldanex.venturecapital.activities.report.MyReportsActivity;
+import com.meldanex.venturecapital.activities.report.ReportListActivity;
+import com.meldanex.venturecapital.activities.report.UserReportsActivity;
 import com.meldanex.venturecapital.activities.web.WebActivity;
-import com.meldanex.venturecapital.db.ReportRepository;
-import com.meldanex.venturecapital.lib_common.entities.ReportBean;
 import com.meldanex.venturecapital.lib_common.entities.User;
 import com.meldanex.venturecapital.lib_common.helper.PreferencesHelper;
 import com.meldanex.venturecapital.lib_common.helper.UserHelper;
+import com.meldanex.venturecapital.lib_common.http.RetrofitClient;
 import com.meldanex.venturecapital.lib_common.http.downloadmanager.DefaultRetryPolicy;
 import com.meldanex.venturecapital.lib_common.http.downloadmanager.DownloadRequest;
 import com.meldanex.venturecapital.lib_common.http.downloadmanager.DownloadStatusListenerV1;
@@ -41,7 +44,6 @@ import com.meldanex.venturecapital.lib_common.http.downloadmanager.ThinDownloadM
 import com.meldanex.venturecapital.lib_common.util.FileUtils;
 import com.meldanex.venturecapital.lib_common.viewmodel.web.PdfViewModel;
 import com.meldanex.venturecapital.service.DownloadService;
-import com.sun.net.httpserver.HttpServer;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import org.junit.After;
@@ -56,16 +58,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.ReportBeanEntity;
 
 /**
  * The web page, news details and news list (with the share sheet), research report details, reader
@@ -329,89 +326,82 @@ public class WebTest {
     }
 
     @Test
-    public void downloadManagerWritesTheFileAndReportsOnTheMainThread() throws Exception {
-        byte[] pdf = new byte[20_000];
-        HttpServer files = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
-        files.createContext("/report.pdf", exchange -> {
-            exchange.sendResponseHeaders(200, pdf.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(pdf);
+    public void downloadManagerWritesTheFileAndReportsOnTheMainThread() {
+        String files = System.getProperty(RetrofitClient.BASE_URL_SETTING) + "files/reports/";
+        File target = new File(app().getCacheDir(), "report.pdf");
+        List<String> heard = new ArrayList<>();
+        ThinDownloadManager manager = new ThinDownloadManager(2);
+        DownloadStatusListenerV1 listener = new DownloadStatusListenerV1() {
+            @Override
+            public void onDownloadComplete(DownloadRequest downloadRequest) {
+                heard.add("complete " + (Looper.myLooper() == Looper.getMainLooper()));
             }
-        });
-        files.start();
-        try {
-            String base = "http://127.0.0.1:" + files.getAddress().getPort();
-            File target = new File(app().getCacheDir(), "report.pdf");
-            List<String> heard = new ArrayList<>();
-            ThinDownloadManager manager = new ThinDownloadManager(2);
-            DownloadStatusListenerV1 listener = new DownloadStatusListenerV1() {
-                @Override
-                public void onDownloadComplete(DownloadRequest downloadRequest) {
-                    heard.add("complete " + (Looper.myLooper() == Looper.getMainLooper()));
-                }
 
-                @Override
-                public void onDownloadFailed(DownloadRequest downloadRequest, int errorCode, String errorMessage) {
-                    heard.add("failed " + errorCode);
-                }
+            @Override
+            public void onDownloadFailed(DownloadRequest downloadRequest, int errorCode, String errorMessage) {
+                heard.add("failed " + errorCode);
+            }
 
-                @Override
-                public void onProgress(DownloadRequest downloadRequest, long totalBytes, long downloadedBytes, int progress) {
-                    heard.add("progress " + progress);
-                }
-            };
-            manager.add(new DownloadRequest(Uri.parse(base + "/report.pdf"))
-                    .setDestinationURI(Uri.fromFile(target))
-                    .setPriority(DownloadRequest.Priority.HIGH)
-                    .setRetryPolicy(new DefaultRetryPolicy())
-                    .setStatusListener(listener));
-            AppTestSupport.waitUntil("the download", () -> heard.contains("complete true"));
-            assertEquals(pdf.length, target.length());
-            assertTrue(heard.contains("progress 100"));
+            @Override
+            public void onProgress(DownloadRequest downloadRequest, long totalBytes, long downloadedBytes, int progress) {
+                heard.add("progress " + progress);
+            }
+        };
+        manager.add(new DownloadRequest(Uri.parse(files + "r-3002.pdf"))
+                .setDestinationURI(Uri.fromFile(target))
+                .setPriority(DownloadRequest.Priority.HIGH)
+                .setRetryPolicy(new DefaultRetryPolicy())
+                .setStatusListener(listener));
+        AppTestSupport.waitUntil("the download", () -> heard.contains("complete true"));
+        assertTrue(target.length() > 0);
+        assertTrue(heard.contains("progress 100"));
 
-            manager.add(new DownloadRequest(Uri.parse(base + "/missing.pdf"))
-                    .setDestinationURI(Uri.fromFile(new File(app().getCacheDir(), "missing.pdf")))
-                    .setStatusListener(listener));
-            AppTestSupport.waitUntil("the failure", () -> heard.contains("failed 404"));
-            manager.release();
-        } finally {
-            files.stop(0);
-        }
+        manager.add(new DownloadRequest(Uri.parse(files + "missing.pdf"))
+                .setDestinationURI(Uri.fromFile(new File(app().getCacheDir(), "missing.pdf")))
+                .setStatusListener(listener));
+        AppTestSupport.waitUntil("the failure", () -> heard.contains("failed 404"));
+        manager.release();
     }
 
     @Test
-    public void downloadServiceFetchesTheReportAndRecordsItAsDownloaded() throws Exception {
-        byte[] pdf = new byte[5_000];
-        HttpServer files = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
-        files.createContext("/reports/r-9001.pdf", exchange -> {
-            exchange.sendResponseHeaders(200, pdf.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(pdf);
-            }
-        });
-        files.start();
-        try {
-            ReportBean bean = new ReportBean();
-            bean.setBundleKey("r-9001");
-            bean.setTitle("下载的研报");
-            bean.setDownloadUrl("http://127.0.0.1:" + files.getAddress().getPort() + "/reports/r-9001.pdf");
-            DownloadService.startPdfDownLoad(app(), bean, true);
-            Robolectric.buildService(DownloadService.class, shadowOf(app()).getNextStartedService())
-                    .create().startCommand(0, 1);
+    public void downloadedReportIsListedAndOpensInTheReader() throws IOException {
+        login();
+        grantStorage();
+        ReportListActivity.start(launcher());
+        RecyclerView reports = open(ReportListActivity.class, started()).findViewById(R.id.recyclerView);
+        AppTestSupport.waitUntil("the reports", () -> reports.getAdapter() != null && reports.getAdapter().getItemCount() > 1);
+        row(reports, 0).performClick();
+        PdfInfoActivity info = open(PdfInfoActivity.class, started());
+        AppTestSupport.waitUntil("the report", () -> "2021年中国人工智能产业研究报告".equals(text(info, R.id.pdf_title)));
 
-            List<ReportBeanEntity> stored = new ArrayList<>();
-            ReportRepository.getInstance().selectReportBean("r-9001").observeForever(entity -> {
-                if (entity != null) {
-                    stored.add(entity);
+        info.findViewById(R.id.download).performClick();
+        Robolectric.buildService(DownloadService.class, shadowOf(app()).getNextStartedService()).create().startCommand(0, 1);
+        AppTestSupport.waitUntil("the download", () -> "已下载".equals(text(info, R.id.download)));
+        String url = System.getProperty(RetrofitClient.BASE_URL_SETTING) + "files/reports/r-3001.pdf";
+        String pdf = new String(Files.readAllBytes(FileUtils.getPdfCacheUrl(app(), url).toPath()), StandardCharsets.US_ASCII);
+        assertTrue(pdf.startsWith("%PDF-1.4") && pdf.contains("(Research report r-3001) Tj"));
+
+        // the report hub's 已下载 list shows it; its row leads back to the report, and 阅读 to the reader
+        UserReportsActivity.start(launcher());
+        open(UserReportsActivity.class, started()).findViewById(R.id.text_downloaded).performClick();
+        RecyclerView downloaded = open(MyReportsActivity.class, started()).findViewById(R.id.recyclerView);
+        int[] at = {-1};
+        AppTestSupport.waitUntil("the downloaded report", () -> {
+            for (int i = 0; i < downloaded.getAdapter().getItemCount() - 1; i++) {
+                if ("2021年中国人工智能产业研究报告".equals(AppTestSupport.text(row(downloaded, i), R.id.title))) {
+                    at[0] = i;
                 }
-            });
-            AppTestSupport.waitUntil("the stored report", () -> !stored.isEmpty());
-            assertTrue(stored.get(stored.size() - 1).isDownloaded());
-            assertEquals("下载的研报", stored.get(stored.size() - 1).getTitle());
-            assertEquals(pdf.length, FileUtils.getPdfCacheUrl(app(), bean.getDownloadUrl()).length());
-        } finally {
-            files.stop(0);
-        }
+            }
+            return at[0] >= 0;
+        });
+        row(downloaded, at[0]).performClick();
+        PdfInfoActivity again = open(PdfInfoActivity.class, started());
+        AppTestSupport.waitUntil("the report again", () -> "已下载".equals(text(again, R.id.download)));
+        again.findViewById(R.id.open).performClick();
+        PdfActivity reader = open(PdfActivity.class, started());
+        assertEquals(null, shadowOf(app()).getNextStartedService());
+        assertEquals("http://www.pdfviewer.example/pdf/web/viewer.html?file=" + url,
+                shadowOf(systemWebView(reader.findViewById(R.id.webView))).getLastLoadedUrl());
     }
 
     @Test
