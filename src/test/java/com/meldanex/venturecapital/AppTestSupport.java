@@ -2,6 +2,7 @@ package com.meldanex.venturecapital;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,9 +18,14 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.meldanex.venturecapital.lib_common.http.RetrofitClient;
 
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.ApiServer;
@@ -113,5 +119,28 @@ public final class AppTestSupport {
         Postcard postcard = ARouter.getInstance().build(path);
         LogisticsCenter.completion(postcard);
         return postcard.getDestination();
+    }
+
+    /** The screens a test opens, destroyed after it so that none stays subscribed on the bus. */
+    public static final class Screens extends ExternalResource {
+        private final List<ActivityController<?>> opened = new ArrayList<>();
+
+        /** Opens the screen with the intent as the system starts it (created, started, resumed). */
+        public <T extends Activity> T open(Class<T> screen, Intent intent) {
+            return add(Robolectric.buildActivity(screen, intent).setup()).get();
+        }
+
+        /** Destroys the controller's screen after the test. */
+        public <T extends Activity> ActivityController<T> add(ActivityController<T> controller) {
+            opened.add(controller);
+            return controller;
+        }
+
+        @Override
+        protected void after() {
+            for (ActivityController<?> controller : opened) {
+                controller.destroy();
+            }
+        }
     }
 }

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -40,14 +39,12 @@ import com.meldanex.venturecapital.lib_common.helper.UserHelper;
 import com.meldanex.venturecapital.lib_common.viewmodel.dynamic.DynamicFragmentViewModel;
 import com.meldanex.venturecapital.widget.EnhanceTabLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -70,24 +67,13 @@ public class DynamicTest {
         AppTestSupport.startServer();
     }
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    /** Screens opened by the test, destroyed after it so none stays on the bus. */
+    @Rule
+    public final AppTestSupport.Screens screens = new AppTestSupport.Screens();
 
     @Before
     public void loggedOut() {
         UserHelper.getInstance().loginOut();
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
     }
 
     private static void login(String userId) {
@@ -103,7 +89,7 @@ public class DynamicTest {
 
     /** The home shell with one of its bottom tabs selected; returns that tab's fragment. */
     private Fragment homeTab(int tab) {
-        HomeActivity home = open(HomeActivity.class, new Intent(app(), HomeActivity.class));
+        HomeActivity home = screens.open(HomeActivity.class, new Intent(app(), HomeActivity.class));
         ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.bottom_navigation)).getChildAt(0);
         tabs.getChildAt(tab).performClick();
         AppTestSupport.waitUntil("the tab", () -> home.getSupportFragmentManager().findFragmentByTag(String.valueOf(tab)) != null
@@ -167,7 +153,7 @@ public class DynamicTest {
         // behind the login screen the pager returns to the daily report
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
-        LoginActivity login = open(LoginActivity.class, started());
+        LoginActivity login = screens.open(LoginActivity.class, started());
         ((EditText) login.findViewById(R.id.edit_phone)).setText("13800000004");
         login.findViewById(R.id.send_verification_code).performClick();
         AppTestSupport.waitUntil("the code", () -> "验证码发送成功!".equals(ShadowToast.getTextOfLatestToast()));
@@ -204,7 +190,7 @@ public class DynamicTest {
 
     private DynamicSubscribeActivity themeList() {
         DynamicSubscribeActivity.start(launcher());
-        DynamicSubscribeActivity screen = open(DynamicSubscribeActivity.class, started());
+        DynamicSubscribeActivity screen = screens.open(DynamicSubscribeActivity.class, started());
         AppTestSupport.waitUntil("the themes", () -> count(screen.findViewById(R.id.recyclerView)) == 5);
         return screen;
     }
@@ -239,7 +225,7 @@ public class DynamicTest {
 
     private DynamicDetailActivity theme(String id) {
         DynamicDetailActivity.start(launcher(), id);
-        DynamicDetailActivity screen = open(DynamicDetailActivity.class, started());
+        DynamicDetailActivity screen = screens.open(DynamicDetailActivity.class, started());
         AppTestSupport.waitUntil("the theme", () -> !text(screen.getWindow().getDecorView(), R.id.topic_name).isEmpty());
         return screen;
     }
@@ -296,7 +282,7 @@ public class DynamicTest {
 
     private HotspotDetailActivity hotspot(long id) {
         HotspotDetailActivity.start(launcher(), id);
-        HotspotDetailActivity screen = open(HotspotDetailActivity.class, started());
+        HotspotDetailActivity screen = screens.open(HotspotDetailActivity.class, started());
         AppTestSupport.waitUntil("the hotspot", () -> !text(screen.getWindow().getDecorView(), R.id.theme_title).isEmpty());
         return screen;
     }
@@ -410,7 +396,7 @@ public class DynamicTest {
     public void recommendationsOpenOnTheOrgPageAndTrace() {
         login("u1004");
         TraceRecommendActivity.start(launcher(), 2, 1);
-        TraceRecommendActivity screen = open(TraceRecommendActivity.class, started());
+        TraceRecommendActivity screen = screens.open(TraceRecommendActivity.class, started());
         ViewPager pager = screen.findViewById(R.id.view_pager);
         assertEquals(1, pager.getCurrentItem());
 

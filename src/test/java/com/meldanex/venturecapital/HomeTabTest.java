@@ -11,7 +11,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -41,14 +40,12 @@ import com.meldanex.venturecapital.lib_common.http.RetrofitClient;
 import com.meldanex.venturecapital.widget.HomeSiftingPopup;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -76,24 +73,13 @@ public class HomeTabTest {
         AppTestSupport.startServer();
     }
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    /** Screens opened by the test, destroyed after it so none stays on the bus. */
+    @Rule
+    public final AppTestSupport.Screens screens = new AppTestSupport.Screens();
 
     @Before
     public void loggedOut() {
         UserHelper.getInstance().loginOut();
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
     }
 
     private static void login(String userId) {
@@ -109,7 +95,7 @@ public class HomeTabTest {
 
     /** The home tab, shown by the home shell when it opens. */
     private HomeFragment homeTab() {
-        HomeActivity home = open(HomeActivity.class, new Intent(app(), HomeActivity.class));
+        HomeActivity home = screens.open(HomeActivity.class, new Intent(app(), HomeActivity.class));
         AppTestSupport.waitUntil("the home tab", () -> home.getSupportFragmentManager()
                 .findFragmentByTag(String.valueOf(HomeActivity.TAB_HOME)) != null);
         return (HomeFragment) home.getSupportFragmentManager().findFragmentByTag(String.valueOf(HomeActivity.TAB_HOME));
@@ -251,14 +237,14 @@ public class HomeTabTest {
 
         AppTestSupport.routeFromThisApp();
         home.onBannerClickCallback.onBannerClick(Collections.emptyList(), 2);
-        ProjectDetailsActivity project = open(ProjectDetailsActivity.class, started());
+        ProjectDetailsActivity project = screens.open(ProjectDetailsActivity.class, started());
         AppTestSupport.waitUntil("the project", () -> "深瞳科技".equals(text(project.getWindow().getDecorView(), R.id.project_name_text)));
     }
 
     @Test
     public void excelScreenSendsToAValidAddressOnly() {
         ExcelDownloadActivity.start(launcher(), "health", "", "", "2021", 0);
-        ExcelDownloadActivity excel = open(ExcelDownloadActivity.class, started());
+        ExcelDownloadActivity excel = screens.open(ExcelDownloadActivity.class, started());
         View page = excel.getWindow().getDecorView();
         AppTestSupport.waitUntil("the export texts", () -> "融资动态 Excel".equals(text(page, R.id.title)));
         View send = page.findViewById(R.id.send);
@@ -275,7 +261,7 @@ public class HomeTabTest {
     @Test
     public void industryRankingSortsByAmountOrByEvents() {
         IndustryTrendActivity.start(launcher(), 3);
-        IndustryTrendActivity trend = open(IndustryTrendActivity.class, started());
+        IndustryTrendActivity trend = screens.open(IndustryTrendActivity.class, started());
         View page = trend.getWindow().getDecorView();
         RecyclerView list = page.findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the industries", () -> count(list) == 5);
@@ -301,7 +287,7 @@ public class HomeTabTest {
     public void billboardsOpenTheirCompaniesWhichCanBeFollowed() {
         login("u1004");
         BillboardActivity.start(launcher());
-        BillboardActivity billboards = open(BillboardActivity.class, started());
+        BillboardActivity billboards = screens.open(BillboardActivity.class, started());
         RecyclerView list = billboards.findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the billboards", () -> count(list) == 4);
         assertEquals("医疗健康新锐榜", text(row(list, 1), R.id.billboard_name));
@@ -310,7 +296,7 @@ public class HomeTabTest {
         Intent companies = started();
         assertEquals(BillboardCompanyActivity.class.getName(), companies.getComponent().getClassName());
         assertEquals(102, companies.getIntExtra("billboardId", 0));
-        BillboardCompanyActivity company = open(BillboardCompanyActivity.class, companies);
+        BillboardCompanyActivity company = screens.open(BillboardCompanyActivity.class, companies);
         View page = company.getWindow().getDecorView();
         RecyclerView rows = page.findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the companies", () -> count(rows) == 3);
@@ -324,7 +310,7 @@ public class HomeTabTest {
 
         // The server kept it: a fresh list shows the company followed.
         AppTestSupport.waitUntil("the follow kept", () -> firstCompanyFollowed("102", "token-u1004"));
-        BillboardCompanyActivity again = open(BillboardCompanyActivity.class, companies);
+        BillboardCompanyActivity again = screens.open(BillboardCompanyActivity.class, companies);
         RecyclerView fresh = again.getWindow().getDecorView().findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the companies again", () -> count(fresh) == 3);
         assertEquals("已追踪", text(row(fresh, 0), R.id.company_follow));
@@ -354,7 +340,7 @@ public class HomeTabTest {
     @Test
     public void reportListPagesAndSearchesByTitle() {
         ReportListActivity.start(launcher());
-        ReportListActivity reports = open(ReportListActivity.class, started());
+        ReportListActivity reports = screens.open(ReportListActivity.class, started());
         View page = reports.getWindow().getDecorView();
         RecyclerView list = page.findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the reports", () -> count(list) == 10);

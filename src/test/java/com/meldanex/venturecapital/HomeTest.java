@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -39,9 +38,9 @@ import com.umeng.message.entity.UMessage;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,9 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import st.lowlevel.storo.Storo;
 import stubs.server.AccountApi;
@@ -69,28 +66,16 @@ public class HomeTest {
     }
 
     /** Screens opened by the test, destroyed after it so none stays on the bus. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    @Rule
+    public final AppTestSupport.Screens screens = new AppTestSupport.Screens();
 
     @Before
     public void noMessagesCached() {
         MsgHelper.getInstance().loginOut();
     }
 
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
     private HomeActivity home() {
-        return open(HomeActivity.class, new Intent(app(), HomeActivity.class));
+        return screens.open(HomeActivity.class, new Intent(app(), HomeActivity.class));
     }
 
     private static void storeUser(String token) {
@@ -118,7 +103,7 @@ public class HomeTest {
     /** The login screen the user tab opens for a guest. */
     private LoginActivity loginFromUserTab(HomeActivity home) {
         tab(home, HomeActivity.TAB_USER).performClick();
-        return open(LoginActivity.class, started());
+        return screens.open(LoginActivity.class, started());
     }
 
     /** Logs in on the login screen with the code the server sent to the mobile. */
@@ -231,14 +216,14 @@ public class HomeTest {
     public void profileEditorLogoutReturnsToTheOneShellOnItsHomeTab() throws PackageManager.NameNotFoundException {
         storeUser("token-u1001");
         ActivityController<HomeActivity> shell = Robolectric.buildActivity(HomeActivity.class).setup();
-        opened.add(shell);
+        screens.add(shell);
         HomeActivity home = shell.get();
         AppTestSupport.waitUntil("the message badge", () -> messageBadge(home).getVisibility() == View.VISIBLE);
         tab(home, HomeActivity.TAB_USER).performClick();
         View profile = tabView(home, HomeActivity.TAB_USER);
         AppTestSupport.waitUntil("the profile", () -> "张晓明".equals(AppTestSupport.text(profile, R.id.tv_user_name)));
         profile.findViewById(R.id.info_edit_layout).performClick();
-        InfoEditActivity edit = open(InfoEditActivity.class, started());
+        InfoEditActivity edit = screens.open(InfoEditActivity.class, started());
 
         edit.findViewById(R.id.logout).performClick();
 
@@ -277,7 +262,7 @@ public class HomeTest {
         MMessageActV2.send(app(), args);
         Intent intent = started();
         assertEquals(WXEntryActivity.class.getName(), intent.getComponent().getClassName());
-        assertTrue(open(WXEntryActivity.class, intent).isFinishing());
+        assertTrue(screens.open(WXEntryActivity.class, intent).isFinishing());
 
         AppTestSupport.waitUntil("the WeChat login", login::isFinishing);
         assertEquals("token-u1002", UserHelper.getInstance().getUser().getToken());

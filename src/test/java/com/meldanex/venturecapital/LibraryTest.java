@@ -13,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -47,19 +46,15 @@ import com.meldanex.venturecapital.fragments.search.SearchResultFragment;
 import com.meldanex.venturecapital.widget.EnhanceTabLayout;
 import com.meldanex.venturecapital.widget.SiftingPopupItemView;
 
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The project, org and people libraries, person details, search (combined results, one tab per
@@ -73,21 +68,9 @@ public class LibraryTest {
         AppTestSupport.startServer();
     }
 
-    /** Screens opened by the test, destroyed after it. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
+    /** Screens opened by the test, destroyed after it so none stays on the bus. */
+    @Rule
+    public final AppTestSupport.Screens screens = new AppTestSupport.Screens();
 
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
@@ -126,7 +109,7 @@ public class LibraryTest {
 
     @Test
     public void projectLibraryListsProjectsSortedTwoWaysAndOpensOne() {
-        ProjectLibraryActivity library = open(ProjectLibraryActivity.class, new Intent(app(), ProjectLibraryActivity.class));
+        ProjectLibraryActivity library = screens.open(ProjectLibraryActivity.class, new Intent(app(), ProjectLibraryActivity.class));
         assertEquals("综合排序,最新获投", tabTitles(library.findViewById(R.id.tab_layout)));
         AppTestSupport.waitUntil("the projects", () -> projectPage(library, "multiple") != null
                 && count(projectPage(library, "multiple").findViewById(R.id.recyclerView)) == 9);
@@ -150,7 +133,7 @@ public class LibraryTest {
 
     @Test
     public void projectLibraryFilterNarrowsBothTabs() {
-        ProjectLibraryActivity library = open(ProjectLibraryActivity.class, new Intent(app(), ProjectLibraryActivity.class));
+        ProjectLibraryActivity library = screens.open(ProjectLibraryActivity.class, new Intent(app(), ProjectLibraryActivity.class));
         AppTestSupport.waitUntil("the projects", () -> projectPage(library, "multiple") != null
                 && count(projectPage(library, "multiple").findViewById(R.id.recyclerView)) == 9);
 
@@ -174,7 +157,7 @@ public class LibraryTest {
 
     @Test
     public void orgLibraryRanksOrgsThreeWaysAndOpensOne() {
-        OrgLibraryActivity library = open(OrgLibraryActivity.class, new Intent(app(), OrgLibraryActivity.class));
+        OrgLibraryActivity library = screens.open(OrgLibraryActivity.class, new Intent(app(), OrgLibraryActivity.class));
         assertEquals("综合排序,已投最多,最新投出", tabTitles(library.findViewById(R.id.tab_layout)));
         // The three pages are kept alive, so all load at once.
         AppTestSupport.waitUntil("the orgs", () -> orgPage(library, 3) != null
@@ -196,7 +179,7 @@ public class LibraryTest {
 
     @Test
     public void orgLibraryFilterNarrowsTheRankings() {
-        OrgLibraryActivity library = open(OrgLibraryActivity.class, new Intent(app(), OrgLibraryActivity.class));
+        OrgLibraryActivity library = screens.open(OrgLibraryActivity.class, new Intent(app(), OrgLibraryActivity.class));
         AppTestSupport.waitUntil("the orgs", () -> orgPage(library, 1) != null
                 && count(orgPage(library, 1).findViewById(R.id.recyclerView)) == 7);
 
@@ -218,7 +201,7 @@ public class LibraryTest {
     @Test
     public void peopleLibraryShowsThePeoplePageAndOpensSearch() {
         PeopleLibraryActivity.start(launcher());
-        PeopleLibraryActivity library = open(PeopleLibraryActivity.class, started());
+        PeopleLibraryActivity library = screens.open(PeopleLibraryActivity.class, started());
 
         assertEquals(1, ((ViewGroup) library.findViewById(R.id.web_container)).getChildCount());
         library.findViewById(R.id.search_layout).performClick();
@@ -232,7 +215,7 @@ public class LibraryTest {
     @Test
     public void personDetailsShowThePersonTheProjectsAndTheNews() {
         PersonDetailsActivity.start(launcher(), "person-3001");
-        PersonDetailsActivity details = open(PersonDetailsActivity.class, started());
+        PersonDetailsActivity details = screens.open(PersonDetailsActivity.class, started());
         RecyclerView sections = details.findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the person", () -> count(sections) == 4);
 
@@ -250,7 +233,7 @@ public class LibraryTest {
     @Test
     public void unknownPersonShowsTheNetworkError() {
         PersonDetailsActivity.start(launcher(), "person-9999");
-        open(PersonDetailsActivity.class, started());
+        screens.open(PersonDetailsActivity.class, started());
 
         AppTestSupport.waitUntil("the error toast", () -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -259,7 +242,7 @@ public class LibraryTest {
 
     private SearchActivity search(String keyword) {
         SearchActivity.start(launcher(), keyword);
-        return open(SearchActivity.class, started());
+        return screens.open(SearchActivity.class, started());
     }
 
     private static View combined(SearchActivity search) {
@@ -380,7 +363,7 @@ public class LibraryTest {
     private VoiceInputActivity voice() {
         Intent intent = new Intent(app(), VoiceInputActivity.class);
         intent.putExtra("type", VoiceInputActivity.VOICE_SEARCH);
-        return open(VoiceInputActivity.class, intent);
+        return screens.open(VoiceInputActivity.class, intent);
     }
 
     private static void touch(View view, long downTime, long time, int action) {

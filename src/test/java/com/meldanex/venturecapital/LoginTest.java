@@ -25,20 +25,16 @@ import com.meldanex.venturecapital.activities.user.FeedbackActivity;
 import com.meldanex.venturecapital.lib_common.entities.event.WXAuthEvent;
 import com.meldanex.venturecapital.lib_common.helper.UserHelper;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import stubs.server.AccountApi;
 
@@ -55,28 +51,16 @@ public class LoginTest {
     }
 
     /** Screens opened by the test, destroyed after it so none stays on the bus. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    @Rule
+    public final AppTestSupport.Screens screens = new AppTestSupport.Screens();
 
     @Before
     public void loggedOut() {
         UserHelper.getInstance().loginOut();
     }
 
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.destroy();
-        }
-    }
-
     private <T extends Activity> T open(Class<T> screen) {
-        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
+        return screens.open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -147,7 +131,7 @@ public class LoginTest {
         assertEquals("13912340002", next.getStringExtra("mobile"));
         assertFalse(UserHelper.getInstance().isHaveUser());
 
-        ApplyPasswordActivity apply = open(ApplyPasswordActivity.class, next);
+        ApplyPasswordActivity apply = screens.open(ApplyPasswordActivity.class, next);
         type(apply, R.id.edit_password, "secret99");
         click(apply, R.id.btn_done);
 
@@ -267,7 +251,7 @@ public class LoginTest {
                 .putExtra("name", "云帆科技")
                 .putExtra("logo", "")
                 .putExtra("uuid", "p-001");
-        FeedbackActivity feedback = open(FeedbackActivity.class, intent);
+        FeedbackActivity feedback = screens.open(FeedbackActivity.class, intent);
 
         assertEquals(View.VISIBLE, feedback.findViewById(R.id.info_ll).getVisibility());
         assertEquals("云帆科技", ((TextView) feedback.findViewById(R.id.name)).getText().toString());

@@ -44,18 +44,14 @@ import com.meldanex.venturecapital.lib_common.viewmodel.industry.IndustryProject
 import com.meldanex.venturecapital.widget.EnhanceTabLayout;
 import com.meldanex.venturecapital.widget.SiftingPopupItemView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Org details (sections, follow, invest preference tabs), the full lists behind them (members,
@@ -70,8 +66,9 @@ public class OrgTest {
         AppTestSupport.startServer();
     }
 
-    /** Screens opened by the test, destroyed after it. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    /** Screens opened by the test, destroyed after it so none stays on the bus. */
+    @Rule
+    public final AppTestSupport.Screens screens = new AppTestSupport.Screens();
 
     /** The screen the app's start() methods are called from, as the app calls them from its screens. */
     private Activity host;
@@ -79,20 +76,7 @@ public class OrgTest {
     @Before
     public void loggedOut() {
         UserHelper.getInstance().loginOut();
-        host = open(Activity.class, new Intent(app(), Activity.class));
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
+        host = screens.open(Activity.class, new Intent(app(), Activity.class));
     }
 
     private static void login() {
@@ -104,7 +88,7 @@ public class OrgTest {
 
     private OrgDetailsActivity orgDetails(String uuid) {
         OrgDetailsActivity.start(host, uuid);
-        OrgDetailsActivity org = open(OrgDetailsActivity.class, started());
+        OrgDetailsActivity org = screens.open(OrgDetailsActivity.class, started());
         AppTestSupport.waitUntil("the org details", () -> !text(org.getWindow().getDecorView(), R.id.fund_text).isEmpty());
         return org;
     }
@@ -132,7 +116,7 @@ public class OrgTest {
         View news = row(org.findViewById(R.id.recycler_view), 5);
 
         row(news.findViewById(R.id.recycler_news), 0).performClick();
-        NewsDetailsActivity details = open(NewsDetailsActivity.class, started());
+        NewsDetailsActivity details = screens.open(NewsDetailsActivity.class, started());
         RecyclerView list = details.findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the news", () -> list.getAdapter().getItemCount() > 0
                 && "红杉中国完成新一期人民币基金募集".equals(text(row(list, 0), R.id.news_title)));
@@ -183,7 +167,7 @@ public class OrgTest {
     @Test
     public void membersListShowsEveryMemberAndOpensTheirPage() {
         OrgMembersActivity.start(host, "org-1001");
-        OrgMembersActivity members = open(OrgMembersActivity.class, started());
+        OrgMembersActivity members = screens.open(OrgMembersActivity.class, started());
         RecyclerView list = members.findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the members", () -> list.getAdapter().getItemCount() == 7);
 
@@ -208,7 +192,7 @@ public class OrgTest {
     @Test
     public void investedProjectsOfAnOrgAndOfAPerson() {
         OrgInvestedActivity.start(host, "org-1001", "已投项目", 0);
-        OrgInvestedActivity ofOrg = open(OrgInvestedActivity.class, started());
+        OrgInvestedActivity ofOrg = screens.open(OrgInvestedActivity.class, started());
         // the financings that name the org, latest first (the org library counts the same)
         AppTestSupport.waitUntil("the org's projects", () -> "已投项目2个".equals(text(ofOrg.getWindow().getDecorView(), R.id.count_text)));
         assertEquals("已投项目", text(ofOrg.getWindow().getDecorView(), R.id.title));
@@ -217,14 +201,14 @@ public class OrgTest {
         assertEquals("康宁医疗", text(row(list, 0), R.id.name_text));
 
         OrgInvestedActivity.start(host, "person-3001", "投资项目", 1);
-        OrgInvestedActivity ofPerson = open(OrgInvestedActivity.class, started());
+        OrgInvestedActivity ofPerson = screens.open(OrgInvestedActivity.class, started());
         AppTestSupport.waitUntil("the person's projects", () -> "已投项目3个".equals(text(ofPerson.getWindow().getDecorView(), R.id.count_text)));
     }
 
     @Test
     public void coInvestorsListOpensTheOtherOrg() {
         OrgCoInvestActivity.start(host, "org-1001");
-        OrgCoInvestActivity coInvest = open(OrgCoInvestActivity.class, started());
+        OrgCoInvestActivity coInvest = screens.open(OrgCoInvestActivity.class, started());
         RecyclerView list = coInvest.findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the co-investors", () -> list.getAdapter().getItemCount() == 6);
 
@@ -239,7 +223,7 @@ public class OrgTest {
 
     private IndustryDetailsActivity industry(int period) {
         IndustryDetailsActivity.start(host, 3L, period);
-        IndustryDetailsActivity details = open(IndustryDetailsActivity.class, started());
+        IndustryDetailsActivity details = screens.open(IndustryDetailsActivity.class, started());
         AppTestSupport.waitUntil("the industry", () -> "人工智能".equals(text(details.getWindow().getDecorView(), R.id.text_project)));
         return details;
     }
@@ -257,13 +241,13 @@ public class OrgTest {
     @Test
     public void trendDetailDeepLinkOpensItsIndustry() {
         AppTestSupport.routeFromThisApp();
-        open(SchameFilterActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("venturepai://trendDetail?industryId=3&dateType=2")));
+        screens.open(SchameFilterActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("venturepai://trendDetail?industryId=3&dateType=2")));
         Intent route = started();
         assertEquals(IndustryDetailsActivity.class.getName(), route.getComponent().getClassName());
         // under it, the home shell
         assertEquals(HomeActivity.class.getName(), started().getComponent().getClassName());
 
-        View page = open(IndustryDetailsActivity.class, route).getWindow().getDecorView();
+        View page = screens.open(IndustryDetailsActivity.class, route).getWindow().getDecorView();
         AppTestSupport.waitUntil("the industry", () -> "人工智能".equals(text(page, R.id.text_project)));
         assertEquals("52", text(page, R.id.financing_count));
         assertEquals("近一月融资事件", text(page, R.id.text_financing));

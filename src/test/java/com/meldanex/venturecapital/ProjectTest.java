@@ -30,18 +30,14 @@ import com.meldanex.venturecapital.lib_common.entities.User;
 import com.meldanex.venturecapital.lib_common.helper.UserHelper;
 import com.meldanex.venturecapital.widget.EnhanceTabLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Project details (header, sections and their tabs, follow, links to the other screens), the
@@ -56,25 +52,13 @@ public class ProjectTest {
         AppTestSupport.startServer();
     }
 
-    /** Screens opened by the test, destroyed after it. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    /** Screens opened by the test, destroyed after it so none stays on the bus. */
+    @Rule
+    public final AppTestSupport.Screens screens = new AppTestSupport.Screens();
 
     @Before
     public void loggedOut() {
         UserHelper.getInstance().loginOut();
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
     }
 
     /** The "view all" footer of a section row: the last row of its nested list. */
@@ -92,7 +76,7 @@ public class ProjectTest {
 
     private ProjectDetailsActivity details(String uuid) {
         ProjectDetailsActivity.start(launcher(), uuid);
-        ProjectDetailsActivity details = open(ProjectDetailsActivity.class, started());
+        ProjectDetailsActivity details = screens.open(ProjectDetailsActivity.class, started());
         AppTestSupport.waitUntil("the project", () -> !text(page(details), R.id.project_name_text).isEmpty());
         return details;
     }
@@ -140,7 +124,7 @@ public class ProjectTest {
     @Test
     public void unknownProjectShowsTheNetworkError() {
         ProjectDetailsActivity.start(launcher(), "p-9999");
-        open(ProjectDetailsActivity.class, started());
+        screens.open(ProjectDetailsActivity.class, started());
 
         AppTestSupport.waitUntil("the error toast", () -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -198,7 +182,7 @@ public class ProjectTest {
         footer(members, R.id.recycler_members).performClick();
         Intent all = started();
         assertEquals(ProjectMembersActivity.class.getName(), all.getComponent().getClassName());
-        ProjectMembersActivity membersPage = open(ProjectMembersActivity.class, all);
+        ProjectMembersActivity membersPage = screens.open(ProjectMembersActivity.class, all);
         RecyclerView list = membersPage.findViewById(R.id.recyclerView);
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("首席科学家", text(row(list, 3), R.id.member_title));
@@ -208,7 +192,7 @@ public class ProjectTest {
     public void membersScreenWithoutMembersIsEmpty() {
         Intent intent = new Intent(app(), ProjectMembersActivity.class);
         intent.putExtra("members", new ProjectMembersModel());
-        ProjectMembersActivity members = open(ProjectMembersActivity.class, intent);
+        ProjectMembersActivity members = screens.open(ProjectMembersActivity.class, intent);
 
         assertEquals(0, ((RecyclerView) members.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
@@ -235,7 +219,7 @@ public class ProjectTest {
     @Test
     public void competitorListShowsEveryCompetitorWithItsLatestNews() {
         ProjectCompetitorActivity.start(launcher(), "p-2001");
-        ProjectCompetitorActivity competitors = open(ProjectCompetitorActivity.class, started());
+        ProjectCompetitorActivity competitors = screens.open(ProjectCompetitorActivity.class, started());
         RecyclerView list = competitors.findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the competitors", () -> list.getAdapter().getItemCount() == 4);
 
@@ -249,7 +233,7 @@ public class ProjectTest {
     @Test
     public void opinionListShowsEveryOpinionAndOpensIt() {
         ProjectOpinionActivity.start(launcher(), "p-2001");
-        ProjectOpinionActivity opinions = open(ProjectOpinionActivity.class, started());
+        ProjectOpinionActivity opinions = screens.open(ProjectOpinionActivity.class, started());
         RecyclerView list = opinions.findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the opinions", () -> list.getAdapter().getItemCount() == 6);
 
@@ -264,7 +248,7 @@ public class ProjectTest {
     @Test
     public void reportListShowsTheReportsAndOpensOne() {
         ProjectReportActivity.start(launcher(), "p-2001");
-        ProjectReportActivity reports = open(ProjectReportActivity.class, started());
+        ProjectReportActivity reports = screens.open(ProjectReportActivity.class, started());
         RecyclerView list = reports.findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the reports", () -> list.getAdapter().getItemCount() == 2);
 
@@ -280,7 +264,7 @@ public class ProjectTest {
     @Test
     public void reportListOfAProjectWithoutReportsShowsTheEmptyView() {
         ProjectReportActivity.start(launcher(), "p-2003");
-        ProjectReportActivity reports = open(ProjectReportActivity.class, started());
+        ProjectReportActivity reports = screens.open(ProjectReportActivity.class, started());
 
         AppTestSupport.waitUntil("the empty view", () -> reports.findViewById(R.id.error_view).getVisibility() == View.VISIBLE);
     }
@@ -288,7 +272,7 @@ public class ProjectTest {
     @Test
     public void registrationShowsTheCompanyAndUpdatesIt() {
         CompanyICInfoActivity.start(launcher(), "p-2001");
-        CompanyICInfoActivity registration = open(CompanyICInfoActivity.class, started());
+        CompanyICInfoActivity registration = screens.open(CompanyICInfoActivity.class, started());
         View page = page(registration);
         AppTestSupport.waitUntil("the registration", () -> "陈思远".equals(text(page, R.id.ic_corporate_value)));
 

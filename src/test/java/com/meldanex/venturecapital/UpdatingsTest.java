@@ -9,7 +9,6 @@ import static com.meldanex.venturecapital.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,14 +34,12 @@ import com.meldanex.venturecapital.lib_common.helper.MsgHelper;
 import com.meldanex.venturecapital.lib_common.helper.UserHelper;
 import com.meldanex.venturecapital.lib_common.http.RetrofitClient;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -51,8 +48,6 @@ import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The event feed tab of the home shell, an event's details with its comments, a comment's
@@ -69,26 +64,14 @@ public class UpdatingsTest {
         AppTestSupport.startServer();
     }
 
-    /** Screens opened by the test, destroyed after it. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    /** Screens opened by the test, destroyed after it so none stays on the bus. */
+    @Rule
+    public final AppTestSupport.Screens screens = new AppTestSupport.Screens();
 
     @Before
     public void loggedOut() {
         UserHelper.getInstance().loginOut();
         MsgHelper.getInstance().loginOut();
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
     }
 
     private static int count(RecyclerView list) {
@@ -121,7 +104,7 @@ public class UpdatingsTest {
 
     private UpdatingDetailsActivity details(String eventId, boolean comment) {
         UpdatingDetailsActivity.start(launcher(), eventId, "1", null, comment);
-        UpdatingDetailsActivity details = open(UpdatingDetailsActivity.class, started());
+        UpdatingDetailsActivity details = screens.open(UpdatingDetailsActivity.class, started());
         RecyclerView list = details.findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the event and its comments", () -> count(list) == 2);
         return details;
@@ -135,7 +118,7 @@ public class UpdatingsTest {
 
     private TopicActivity topic(int topicId) {
         TopicActivity.start(launcher(), topicId);
-        TopicActivity topic = open(TopicActivity.class, started());
+        TopicActivity topic = screens.open(TopicActivity.class, started());
         AppTestSupport.waitUntil("the topic's events", () -> count(topic.findViewById(R.id.recycler_view)) > 0);
         return topic;
     }
@@ -143,7 +126,7 @@ public class UpdatingsTest {
     @Test
     public void feedOpensFromItsTabAndItsLikeAndCommentReachTheServer() {
         login("u1006", "陈默");
-        HomeActivity home = open(HomeActivity.class, new Intent(app(), HomeActivity.class));
+        HomeActivity home = screens.open(HomeActivity.class, new Intent(app(), HomeActivity.class));
         ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.bottom_navigation)).getChildAt(0);
         tabs.getChildAt(HomeActivity.TAB_UPDATING).performClick();
         String tag = String.valueOf(HomeActivity.TAB_UPDATING);
@@ -162,7 +145,7 @@ public class UpdatingsTest {
         news.findViewById(R.id.btn_comment).performClick();
         Intent comment = started();
         assertEquals("9004", comment.getStringExtra("id"));
-        UpdatingDetailsActivity details = open(UpdatingDetailsActivity.class, comment);
+        UpdatingDetailsActivity details = screens.open(UpdatingDetailsActivity.class, comment);
         AppTestSupport.waitUntil("the event and its comments", () -> count(details.findViewById(R.id.recyclerView)) == 2);
         ((EditText) details.findViewById(R.id.comment_edit)).setText("质检平台的客户有哪些？");
         details.findViewById(R.id.comment_send).performClick();
@@ -216,7 +199,7 @@ public class UpdatingsTest {
                 () -> server("message/agreement_on_me?page=1&size=20", "token-u1002").contains("赵强"));
         login("u1002", "李婷");
         MsgLikeActivity.start(launcher());
-        MsgLikeActivity likes = open(MsgLikeActivity.class, started());
+        MsgLikeActivity likes = screens.open(MsgLikeActivity.class, started());
         RecyclerView list = likes.findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the likes", () -> count(list) == 1);
         assertEquals("赵强 赞了你的评论", text(row(list, 0), R.id.content));
@@ -228,7 +211,7 @@ public class UpdatingsTest {
                 "{\"id\":104,\"comment_id\":104,\"event_id\":9010,\"content\":\"这篇的观点和去年的访谈一致\","
                         + "\"from_u_name\":\"李婷\",\"agreement_count\":0}", CommentsBean.class);
         CommentDetailsActivity.start(launcher(), false, comment, 9010, 104);
-        CommentDetailsActivity details = open(CommentDetailsActivity.class, started());
+        CommentDetailsActivity details = screens.open(CommentDetailsActivity.class, started());
         RecyclerView replies = details.findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the replies", () -> count(replies) == 1);
 
@@ -241,7 +224,7 @@ public class UpdatingsTest {
     public void repliesToMeListTheRepliesAndOpenTheirComment() {
         login("u1002", "李婷");
         MsgCommentActivity.start(launcher());
-        MsgCommentActivity replies = open(MsgCommentActivity.class, started());
+        MsgCommentActivity replies = screens.open(MsgCommentActivity.class, started());
         RecyclerView list = replies.findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the replies", () -> count(list) == 1);
 
@@ -259,7 +242,7 @@ public class UpdatingsTest {
     public void systemNoticesAreTheUsersOwn() {
         login("u1002", "李婷");
         MsgNoticeActivity.start(launcher());
-        MsgNoticeActivity notices = open(MsgNoticeActivity.class, started());
+        MsgNoticeActivity notices = screens.open(MsgNoticeActivity.class, started());
         RecyclerView list = notices.findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the notices", () -> count(list) == 1);
         assertEquals("你订阅的机构有新的投资事件", text(row(list, 0), R.id.content));
@@ -268,7 +251,7 @@ public class UpdatingsTest {
     @Test
     public void noticesOfAGuestAreEmpty() {
         MsgNoticeActivity.start(launcher());
-        MsgNoticeActivity notices = open(MsgNoticeActivity.class, started());
+        MsgNoticeActivity notices = screens.open(MsgNoticeActivity.class, started());
         View error = notices.findViewById(R.id.error_view);
         AppTestSupport.waitUntil("the empty view", () -> error.getVisibility() == View.VISIBLE);
         assertEquals("暂无系统消息", ((TextView) ((ViewGroup) error).getChildAt(0)).getText().toString());
@@ -314,7 +297,7 @@ public class UpdatingsTest {
                 + "\"name\":\"云帆数据\",\"phase_name\":\"A轮\",\"finance_amount\":\"数千万人民币\","
                 + "\"finance_investors\":[\"红杉中国\",\"高瓴资本\"],\"topicTitle\":\"企业服务\"}", EventDataBean.class);
         UpdatingShareActivity.start(launcher(), event);
-        UpdatingShareActivity share = open(UpdatingShareActivity.class, started());
+        UpdatingShareActivity share = screens.open(UpdatingShareActivity.class, started());
         View card = share.findViewById(R.id.share_view);
         AppTestSupport.waitUntil("the card", () -> !text(card, R.id.share_title).isEmpty());
 

@@ -58,11 +58,11 @@ import com.yalantis.ucrop.UCrop;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -72,8 +72,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import stubs.server.AccountApi;
 
@@ -93,7 +91,8 @@ public class UserTest {
     }
 
     /** Screens opened by the test, destroyed after it so none stays on the bus. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    @Rule
+    public final AppTestSupport.Screens screens = new AppTestSupport.Screens();
 
     @Before
     public void loggedOut() {
@@ -101,10 +100,7 @@ public class UserTest {
     }
 
     @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.destroy();
-        }
+    public void noUpdateListener() {
         UpdateChecker.setListener(null);
     }
 
@@ -129,13 +125,7 @@ public class UserTest {
     }
 
     private <T extends Activity> T open(Class<T> screen) {
-        return open(screen, new Intent(app(), screen));
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
+        return screens.open(screen, new Intent(app(), screen));
     }
 
     private static String text(Activity activity, int id) {
@@ -328,8 +318,8 @@ public class UserTest {
         login("u1007", "林夏", "13955500007", "林夏Lin");
         UserTabHost tab = userTab();
         click(tab, R.id.info_edit_layout);
-        click(open(InfoEditActivity.class, started()), R.id.rl_avatar);
-        UserAvatarActivity avatar = open(UserAvatarActivity.class, started());
+        click(screens.open(InfoEditActivity.class, started()), R.id.rl_avatar);
+        UserAvatarActivity avatar = screens.open(UserAvatarActivity.class, started());
         File picture = new File(app().getCacheDir(), "cropped.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -490,7 +480,7 @@ public class UserTest {
     @Test
     public void collectedReportsAreDeletedInEditMode() {
         login("u1007", "林夏", "13955500007", "林夏Lin");
-        MyReportsActivity reports = open(MyReportsActivity.class,
+        MyReportsActivity reports = screens.open(MyReportsActivity.class,
                 new Intent(app(), MyReportsActivity.class).putExtra("type", MyReportsActivity.TYPE_COLLECTION));
         RecyclerView list = reports.findViewById(R.id.recyclerView);
         // the report and the white footer
@@ -509,7 +499,7 @@ public class UserTest {
         waitForToast("删除成功");
         assertEquals(View.VISIBLE, reports.findViewById(R.id.empty_view).getVisibility());
         assertEquals(View.GONE, reports.findViewById(R.id.bottom_bar).getVisibility());
-        MyReportsActivity again = open(MyReportsActivity.class,
+        MyReportsActivity again = screens.open(MyReportsActivity.class,
                 new Intent(app(), MyReportsActivity.class).putExtra("type", MyReportsActivity.TYPE_COLLECTION));
         AppTestSupport.waitUntil("the empty list", () -> again.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
     }
@@ -543,7 +533,7 @@ public class UserTest {
     public void updatePackageDownloadsAndEndsInTheInstallIntent() throws IOException {
         UpdateInfo release = updateCheck();
         // the dialog the check opens for a newer release (the seeded one is the app's own version)
-        UpdateDialogActivity dialog = open(UpdateDialogActivity.class,
+        UpdateDialogActivity dialog = screens.open(UpdateDialogActivity.class,
                 new Intent(app(), UpdateDialogActivity.class).putExtra("UpdateInfo", release));
         click(dialog, R.id.update_layout);
         Robolectric.buildService(DownloadService.class, shadowOf(app()).getNextStartedService()).create().startCommand(0, 1);
@@ -576,7 +566,7 @@ public class UserTest {
 
     @Test
     public void updateDialogShowsTheReleaseAndCanBePutOff() {
-        UpdateDialogActivity dialog = open(UpdateDialogActivity.class,
+        UpdateDialogActivity dialog = screens.open(UpdateDialogActivity.class,
                 new Intent(app(), UpdateDialogActivity.class).putExtra("UpdateInfo", update(false)));
 
         assertEquals("发现新版本 1.4.0", text(dialog, R.id.title));
@@ -590,7 +580,7 @@ public class UserTest {
 
     @Test
     public void forcedUpdateCannotBeCancelledOrLeft() {
-        UpdateDialogActivity dialog = open(UpdateDialogActivity.class,
+        UpdateDialogActivity dialog = screens.open(UpdateDialogActivity.class,
                 new Intent(app(), UpdateDialogActivity.class).putExtra("UpdateInfo", update(true)));
 
         assertEquals(View.GONE, dialog.findViewById(R.id.txt_cancel).getVisibility());

@@ -46,9 +46,9 @@ import com.meldanex.venturecapital.lib_common.viewmodel.web.PdfViewModel;
 import com.meldanex.venturecapital.service.DownloadService;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,19 +77,13 @@ public class WebTest {
         AppTestSupport.startServer();
     }
 
-    /** Screens opened by the test, destroyed after it. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    /** Screens opened by the test, destroyed after it so none stays on the bus. */
+    @Rule
+    public final AppTestSupport.Screens screens = new AppTestSupport.Screens();
 
     @Before
     public void loggedOut() {
         UserHelper.getInstance().loginOut();
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.destroy();
-        }
     }
 
     /** The screen the tested screens are started from, as the app starts them from its screens. */
@@ -98,16 +92,10 @@ public class WebTest {
     private Activity host() {
         if (host == null) {
             ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-            opened.add(controller);
+            screens.add(controller);
             host = controller.get();
         }
         return host;
-    }
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
     }
 
     private static String text(Activity screen, int id) {
@@ -135,7 +123,7 @@ public class WebTest {
     public void webPageLoadsTheAddressAndOffersSharingOnlyWhenAsked() {
         WebActivity.start(host(), "www.example.com/activity", "活动", false);
         ActivityController<WebActivity> controller = Robolectric.buildActivity(WebActivity.class, started()).create();
-        opened.add(controller);
+        screens.add(controller);
         WebActivity page = controller.get();
 
         // (once shown, the page is also told "javascript:setflashfocus()")
@@ -145,13 +133,13 @@ public class WebTest {
         assertEquals(View.GONE, page.findViewById(R.id.share).getVisibility());
 
         WebActivity.start(host(), "http://www.example.com/share", true);
-        WebActivity shared = open(WebActivity.class, started());
+        WebActivity shared = screens.open(WebActivity.class, started());
         assertEquals(View.VISIBLE, shared.findViewById(R.id.share).getVisibility());
     }
 
     @Test
     public void webPageWithoutAnAddressCloses() {
-        WebActivity page = open(WebActivity.class, new Intent(app(), WebActivity.class));
+        WebActivity page = screens.open(WebActivity.class, new Intent(app(), WebActivity.class));
 
         assertTrue(page.isFinishing());
         assertEquals("url错误!", ShadowToast.getTextOfLatestToast());
@@ -160,7 +148,7 @@ public class WebTest {
     @Test
     public void newsDetailsShowTheNewsItsSubjectAndRelatedNews() {
         NewsDetailsActivity.start(host(), "p-2001", "深瞳科技", "n-5001", "1");
-        NewsDetailsActivity news = open(NewsDetailsActivity.class, started());
+        NewsDetailsActivity news = screens.open(NewsDetailsActivity.class, started());
         AppTestSupport.waitUntil("the news", () -> "深瞳科技".equals(text(news, R.id.title)));
 
         assertEquals(View.VISIBLE, news.findViewById(R.id.bottom_pro).getVisibility());
@@ -184,7 +172,7 @@ public class WebTest {
     @Test
     public void newsIsSharedToWeChatFromTheShareSheet() {
         NewsDetailsActivity.start(host(), "p-2001", "深瞳科技", "n-5002", "1");
-        NewsDetailsActivity news = open(NewsDetailsActivity.class, started());
+        NewsDetailsActivity news = screens.open(NewsDetailsActivity.class, started());
         AppTestSupport.waitUntil("the news", () -> "深瞳科技".equals(text(news, R.id.title)));
 
         news.findViewById(R.id.share).performClick();
@@ -201,7 +189,7 @@ public class WebTest {
     @Test
     public void newsWithoutASubjectHidesTheSubjectBar() {
         NewsDetailsActivity.start(host(), "ind-ai", "", "n-5201", "5");
-        NewsDetailsActivity news = open(NewsDetailsActivity.class, started());
+        NewsDetailsActivity news = screens.open(NewsDetailsActivity.class, started());
         AppTestSupport.waitUntil("the news", () -> "上半年人工智能赛道融资回顾".equals(text(news, R.id.title)));
 
         assertEquals(View.GONE, news.findViewById(R.id.bottom_pro).getVisibility());
@@ -212,7 +200,7 @@ public class WebTest {
     @Test
     public void unknownNewsTellsOfTheFailure() {
         NewsDetailsActivity.start(host(), "p-2001", "深瞳科技", "n-0000", "1");
-        open(NewsDetailsActivity.class, started());
+        screens.open(NewsDetailsActivity.class, started());
 
         AppTestSupport.waitUntil("the failure", () -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -220,7 +208,7 @@ public class WebTest {
     @Test
     public void newsListShowsTheFirstPageOfTheSubjectsNews() {
         NewsListActivity.start(host(), "p-2001", "深瞳科技", "1", "全部新闻");
-        NewsListActivity list = open(NewsListActivity.class, started());
+        NewsListActivity list = screens.open(NewsListActivity.class, started());
         RecyclerView rows = list.findViewById(R.id.recyclerView);
 
         assertEquals("全部新闻", text(list, R.id.title));
@@ -231,7 +219,7 @@ public class WebTest {
     public void reportDetailsShowTheReportAndItsCollectState() {
         login();
         PdfInfoActivity.start(host(), "r-3001");
-        PdfInfoActivity report = open(PdfInfoActivity.class, started());
+        PdfInfoActivity report = screens.open(PdfInfoActivity.class, started());
         AppTestSupport.waitUntil("the report", () -> "2021年中国人工智能产业研究报告".equals(text(report, R.id.pdf_title)));
 
         assertEquals("页数 · 58页", text(report, R.id.page_count));
@@ -254,7 +242,7 @@ public class WebTest {
     @Test
     public void reportWithoutPagesOrAuthorShowsWhatItHas() {
         PdfInfoActivity.start(host(), "r-3002");
-        PdfInfoActivity report = open(PdfInfoActivity.class, started());
+        PdfInfoActivity report = screens.open(PdfInfoActivity.class, started());
         AppTestSupport.waitUntil("the report", () -> "医疗健康行业投融资季度报告".equals(text(report, R.id.pdf_title)));
 
         assertEquals("页数 · -", text(report, R.id.page_count));
@@ -264,7 +252,7 @@ public class WebTest {
     @Test
     public void collectingOrOpeningAReportNeedsALogin() {
         PdfInfoActivity.start(host(), "r-3001");
-        PdfInfoActivity report = open(PdfInfoActivity.class, started());
+        PdfInfoActivity report = screens.open(PdfInfoActivity.class, started());
         AppTestSupport.waitUntil("the report", () -> !text(report, R.id.pdf_title).isEmpty());
 
         report.findViewById(R.id.collect).performClick();
@@ -283,7 +271,7 @@ public class WebTest {
         Files.write(cached.toPath(), "%PDF-1.4".getBytes(StandardCharsets.US_ASCII));
 
         PdfActivity.start(host(), URLEncoder.encode(url, "UTF-8"), URLEncoder.encode("缓存的研报", "UTF-8"));
-        PdfActivity reader = open(PdfActivity.class, started());
+        PdfActivity reader = screens.open(PdfActivity.class, started());
 
         assertEquals("缓存的研报", text(reader, R.id.title));
         assertEquals(View.GONE, reader.findViewById(R.id.collect).getVisibility());
@@ -297,12 +285,12 @@ public class WebTest {
     public void readerOfANewReportDownloadsItOnceStorageIsAllowed() throws IOException {
         String url = "http://files.example/reports/new.pdf";
         PdfActivity.start(host(), URLEncoder.encode(url, "UTF-8"), URLEncoder.encode("新研报", "UTF-8"));
-        open(PdfActivity.class, started());
+        screens.open(PdfActivity.class, started());
         assertEquals(null, shadowOf(app()).getNextStartedService());
 
         grantStorage();
         PdfActivity.start(host(), URLEncoder.encode(url, "UTF-8"), URLEncoder.encode("新研报", "UTF-8"));
-        open(PdfActivity.class, started());
+        screens.open(PdfActivity.class, started());
         Intent download = shadowOf(app()).getNextStartedService();
         assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
         assertEquals(url, download.getStringExtra("downloadurl"));
@@ -311,7 +299,7 @@ public class WebTest {
     @Test
     public void privacyConsentLinksTheAgreementsExpandsAndIsRemembered() {
         PrivacyPolicyActivity.start(host());
-        PrivacyPolicyActivity consent = open(PrivacyPolicyActivity.class, started());
+        PrivacyPolicyActivity consent = screens.open(PrivacyPolicyActivity.class, started());
 
         String content = text(consent, R.id.content_text);
         assertTrue(content.contains("《创投派用户协议》"));
@@ -368,10 +356,10 @@ public class WebTest {
         login();
         grantStorage();
         ReportListActivity.start(launcher());
-        RecyclerView reports = open(ReportListActivity.class, started()).findViewById(R.id.recyclerView);
+        RecyclerView reports = screens.open(ReportListActivity.class, started()).findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the reports", () -> reports.getAdapter() != null && reports.getAdapter().getItemCount() > 1);
         row(reports, 0).performClick();
-        PdfInfoActivity info = open(PdfInfoActivity.class, started());
+        PdfInfoActivity info = screens.open(PdfInfoActivity.class, started());
         AppTestSupport.waitUntil("the report", () -> "2021年中国人工智能产业研究报告".equals(text(info, R.id.pdf_title)));
 
         info.findViewById(R.id.download).performClick();
@@ -383,8 +371,8 @@ public class WebTest {
 
         // the report hub's 已下载 list shows it; its row leads back to the report, and 阅读 to the reader
         UserReportsActivity.start(launcher());
-        open(UserReportsActivity.class, started()).findViewById(R.id.text_downloaded).performClick();
-        RecyclerView downloaded = open(MyReportsActivity.class, started()).findViewById(R.id.recyclerView);
+        screens.open(UserReportsActivity.class, started()).findViewById(R.id.text_downloaded).performClick();
+        RecyclerView downloaded = screens.open(MyReportsActivity.class, started()).findViewById(R.id.recyclerView);
         int[] at = {-1};
         AppTestSupport.waitUntil("the downloaded report", () -> {
             for (int i = 0; i < downloaded.getAdapter().getItemCount() - 1; i++) {
@@ -395,10 +383,10 @@ public class WebTest {
             return at[0] >= 0;
         });
         row(downloaded, at[0]).performClick();
-        PdfInfoActivity again = open(PdfInfoActivity.class, started());
+        PdfInfoActivity again = screens.open(PdfInfoActivity.class, started());
         AppTestSupport.waitUntil("the report again", () -> "已下载".equals(text(again, R.id.download)));
         again.findViewById(R.id.open).performClick();
-        PdfActivity reader = open(PdfActivity.class, started());
+        PdfActivity reader = screens.open(PdfActivity.class, started());
         assertEquals(null, shadowOf(app()).getNextStartedService());
         assertEquals("http://www.pdfviewer.example/pdf/web/viewer.html?file=" + url,
                 shadowOf(systemWebView(reader.findViewById(R.id.webView))).getLastLoadedUrl());
