@@ -134,6 +134,8 @@ public class HomeTest {
         storeUser("token-u1004");
         HomeActivity home = home();
         AppTestSupport.waitUntil("the message badge", () -> messageBadge(home).getVisibility() == View.VISIBLE);
+        // No cached rows: the tab's rows then come from its own request, which read-all must follow.
+        MsgHelper.getInstance().loginOut();
 
         tab(home, HomeActivity.TAB_MESSAGE).performClick();
         AppTestSupport.waitUntil("the message kinds", () -> {

@@ -64,7 +64,7 @@ public class SearchResultFragment extends BaseLazyFragment<FragmentSearchResultB
      * example, keys "a" and "b" from the database give "a,b,", and a later download of "c" makes
      * it "a,b,,c".
      */
-    private String downloadedBundleKeys;
+    private String downloadedBundleKeys = "";
 
     /**
      * Keeps downloadedBundleKeys in sync with the repository for as long as this fragment's
