@@ -38,11 +38,15 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the API server once for the whole run and points the app at it. */
-    public static synchronized void startServer() {
+    private static ApiServer server;
+
+    /** Starts the API server once for the whole run and points the app at it; returns it. */
+    public static synchronized ApiServer startServer() {
         if (System.getProperty(RetrofitClient.BASE_URL_SETTING) == null) {
-            System.setProperty(RetrofitClient.BASE_URL_SETTING, ApiServer.start(0).url());
+            server = ApiServer.start(0);
+            System.setProperty(RetrofitClient.BASE_URL_SETTING, server.url());
         }
+        return server;
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

@@ -27,6 +27,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.meldanex.venturecapital.activities.HomeActivity;
 import com.meldanex.venturecapital.activities.follow.MoreFollowActivity;
 import com.meldanex.venturecapital.activities.login.ForgetPasswordActivity;
@@ -531,25 +533,36 @@ public class UserTest {
 
     @Test
     public void updatePackageDownloadsAndEndsInTheInstallIntent() throws IOException {
-        UpdateInfo release = updateCheck();
-        // the dialog the check opens for a newer release (the seeded one is the app's own version)
-        UpdateDialogActivity dialog = screens.open(UpdateDialogActivity.class,
-                new Intent(app(), UpdateDialogActivity.class).putExtra("UpdateInfo", release));
-        click(dialog, R.id.update_layout);
-        Robolectric.buildService(DownloadService.class, shadowOf(app()).getNextStartedService()).create().startCommand(0, 1);
+        // a release newer than the app's own 1.3.3 is published; the home shell's check offers it
+        JsonArray releases = AppTestSupport.startServer().store().array("appReleases");
+        JsonObject newer = releases.get(releases.size() - 1).getAsJsonObject().deepCopy();
+        newer.addProperty("version", "1.3.4");
+        newer.addProperty("packageUrl", AppTestSupport.startServer().url() + "files/packages/venture-1.3.4.apk");
+        releases.add(newer);
+        try {
+            screens.open(HomeActivity.class, new Intent(app(), HomeActivity.class));
+            Intent[] offer = new Intent[1];
+            AppTestSupport.waitUntil("the update dialog", () -> (offer[0] = started()) != null);
+            UpdateDialogActivity dialog = screens.open(UpdateDialogActivity.class, offer[0]);
+            UpdateInfo release = (UpdateInfo) dialog.getIntent().getSerializableExtra("UpdateInfo");
+            click(dialog, R.id.update_layout);
+            Robolectric.buildService(DownloadService.class, shadowOf(app()).getNextStartedService()).create().startCommand(0, 1);
 
-        Intent[] install = new Intent[1];
-        AppTestSupport.waitUntil("the install", () -> (install[0] = started()) != null);
-        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
-        assertEquals("application/vnd.android.package-archive", install[0].getType());
-        assertEquals("com.meldanex.venturecapital.fileProvider", install[0].getData().getAuthority());
-        File apk = new File(PreferencesHelper.getUpdateAppURL(app()));
-        assertEquals("venture-1.3.3.apk", apk.getName());
-        try (InputStream served = new URL(release.getPackageUrl()).openStream()) {
-            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(apk.toPath()));
+            Intent[] install = new Intent[1];
+            AppTestSupport.waitUntil("the install", () -> (install[0] = started()) != null);
+            assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+            assertEquals("application/vnd.android.package-archive", install[0].getType());
+            assertEquals("com.meldanex.venturecapital.fileProvider", install[0].getData().getAuthority());
+            File apk = new File(PreferencesHelper.getUpdateAppURL(app()));
+            assertEquals("venture-1.3.4.apk", apk.getName());
+            try (InputStream served = new URL(release.getPackageUrl()).openStream()) {
+                assertArrayEquals(served.readAllBytes(), Files.readAllBytes(apk.toPath()));
+            }
+            // the dialog heard the progress while it was open
+            assertEquals("100%", text(dialog, R.id.progress_text));
+        } finally {
+            releases.remove(newer);
         }
-        // the dialog heard the progress while it was open
-        assertEquals("100%", text(dialog, R.id.progress_text));
     }
 
     private static UpdateInfo update(boolean force) {
