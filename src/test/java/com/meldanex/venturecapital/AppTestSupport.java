@@ -9,6 +9,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,18 +17,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.meldanex.venturecapital.activities.login.LoginActivity;
 import com.meldanex.venturecapital.lib_common.http.RetrofitClient;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import stubs.server.AccountApi;
 import stubs.server.ApiServer;
 
 /**
@@ -116,6 +120,15 @@ public final class AppTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Logs in on the code login screen with the code the stand-in sent to the mobile. */
+    public static void codeLogin(LoginActivity login, String mobile) {
+        ((EditText) login.findViewById(R.id.edit_phone)).setText(mobile);
+        login.findViewById(R.id.send_verification_code).performClick();
+        waitUntil("the code", () -> "验证码发送成功!".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) login.findViewById(R.id.edit_verification_code)).setText(AccountApi.confirmCode(mobile));
+        login.findViewById(R.id.btn_login).performClick();
     }
 
     /** The screen a route leads to, as ARouter's route table resolves it. */

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -51,7 +50,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubs.server.AccountApi;
 import unnamed.TraceRecommendAdapter3;
 
 /**
@@ -154,11 +152,7 @@ public class DynamicTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         LoginActivity login = screens.open(LoginActivity.class, started());
-        ((EditText) login.findViewById(R.id.edit_phone)).setText("13800000004");
-        login.findViewById(R.id.send_verification_code).performClick();
-        AppTestSupport.waitUntil("the code", () -> "验证码发送成功!".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) login.findViewById(R.id.edit_verification_code)).setText(AccountApi.confirmCode("13800000004"));
-        login.findViewById(R.id.btn_login).performClick();
+        AppTestSupport.codeLogin(login, "13800000004");
         AppTestSupport.waitUntil("the login", login::isFinishing);
 
         selectTab(dynamic, R.id.tab_bar, 1);

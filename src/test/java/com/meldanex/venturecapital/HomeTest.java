@@ -17,7 +17,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,12 +45,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
 import st.lowlevel.storo.Storo;
-import stubs.server.AccountApi;
 
 /**
  * What the home shell checks when it opens (the stored login and the unread messages), and how it
@@ -104,15 +101,6 @@ public class HomeTest {
     private LoginActivity loginFromUserTab(HomeActivity home) {
         tab(home, HomeActivity.TAB_USER).performClick();
         return screens.open(LoginActivity.class, started());
-    }
-
-    /** Logs in on the login screen with the code the server sent to the mobile. */
-    private static void codeLogin(LoginActivity login, String mobile) {
-        ((EditText) login.findViewById(R.id.edit_phone)).setText(mobile);
-        login.findViewById(R.id.send_verification_code).performClick();
-        AppTestSupport.waitUntil("the code", () -> "验证码发送成功!".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) login.findViewById(R.id.edit_verification_code)).setText(AccountApi.confirmCode(mobile));
-        login.findViewById(R.id.btn_login).performClick();
     }
 
     @Test
@@ -182,7 +170,7 @@ public class HomeTest {
         RecyclerView messages = tabView(home, HomeActivity.TAB_MESSAGE).findViewById(R.id.recycler_view);
         assertEquals(0, messages.getAdapter().getItemCount());
 
-        codeLogin(loginFromUserTab(home), "13800000001");
+        AppTestSupport.codeLogin(loginFromUserTab(home), "13800000001");
 
         AppTestSupport.waitUntil("the message badge", () -> messageBadge(home).getVisibility() == View.VISIBLE);
         AppTestSupport.waitUntil("the message kinds", () -> messages.getAdapter().getItemCount() == 3);
@@ -207,7 +195,7 @@ public class HomeTest {
         UserHelper.getInstance().loginOut();
         HomeActivity home = home();
 
-        codeLogin(loginFromUserTab(home), "13800000003");
+        AppTestSupport.codeLogin(loginFromUserTab(home), "13800000003");
 
         AppTestSupport.waitUntil("the alias", () -> "u1003".equals(
                 PushAgent.getInstance(app()).getAlias("kUMessageAliasTypeMeldanexMainSearch")));

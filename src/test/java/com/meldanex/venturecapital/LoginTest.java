@@ -78,11 +78,7 @@ public class LoginTest {
     /** Types the mobile and the code the server sent to it on the code login screen. */
     private LoginActivity codeLogin(String mobile) {
         LoginActivity login = open(LoginActivity.class);
-        type(login, R.id.edit_phone, mobile);
-        click(login, R.id.send_verification_code);
-        waitForToast("验证码发送成功!");
-        type(login, R.id.edit_verification_code, AccountApi.confirmCode(mobile));
-        click(login, R.id.btn_login);
+        AppTestSupport.codeLogin(login, mobile);
         return login;
     }
 

@@ -76,6 +76,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 import stubs.server.AccountApi;
+import stubs.server.ApiServer;
 
 /**
  * The "me" tab and what it opens: the profile and its counts, the account settings, editing the
@@ -534,10 +535,11 @@ public class UserTest {
     @Test
     public void updatePackageDownloadsAndEndsInTheInstallIntent() throws IOException {
         // a release newer than the app's own 1.3.3 is published; the home shell's check offers it
-        JsonArray releases = AppTestSupport.startServer().store().array("appReleases");
+        ApiServer server = AppTestSupport.startServer();
+        JsonArray releases = server.store().array("appReleases");
         JsonObject newer = releases.get(releases.size() - 1).getAsJsonObject().deepCopy();
         newer.addProperty("version", "1.3.4");
-        newer.addProperty("packageUrl", AppTestSupport.startServer().url() + "files/packages/venture-1.3.4.apk");
+        newer.addProperty("packageUrl", server.url() + "files/packages/venture-1.3.4.apk");
         releases.add(newer);
         try {
             screens.open(HomeActivity.class, new Intent(app(), HomeActivity.class));
