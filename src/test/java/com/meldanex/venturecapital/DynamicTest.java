@@ -351,7 +351,7 @@ public class DynamicTest {
         RecyclerView grid = page.findViewById(R.id.recommend_recycler_view);
         AppTestSupport.waitUntil("the orgs to pick", () -> panel.getVisibility() == View.VISIBLE && count(grid) == 6);
         assertEquals("数据源于今年投资次数排行，追踪即可获取重要动态提醒", text(page, R.id.tip_text));
-        assertEquals("今年投资2起", text(row(grid, 0), R.id.brief_text));
+        assertEquals("今年投资7起", text(row(grid, 0), R.id.brief_text));
 
         row(grid, 0).performClick();
         row(grid, 1).performClick();

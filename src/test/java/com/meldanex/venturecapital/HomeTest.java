@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldanex.venturecapital.activities.HomeActivity;
+import com.meldanex.venturecapital.activities.SchameFilterActivity;
 import com.meldanex.venturecapital.activities.login.LoginActivity;
 import com.meldanex.venturecapital.activities.user.InfoEditActivity;
 import com.meldanex.venturecapital.lib_common.entities.User;
@@ -227,6 +229,23 @@ public class HomeTest {
         assertTrue(home.getSupportFragmentManager().findFragmentByTag(String.valueOf(HomeActivity.TAB_USER)).isHidden());
         assertEquals(View.GONE, messageBadge(home).getVisibility());
         assertFalse(UserHelper.getInstance().isHaveUser());
+    }
+
+    @Test
+    public void deepLinkToTheRunningShellKeepsALoggedInUsersBadge() {
+        storeUser("token-u1001");
+        ActivityController<HomeActivity> shell = Robolectric.buildActivity(HomeActivity.class).setup();
+        screens.add(shell);
+        AppTestSupport.waitUntil("the message badge", () -> messageBadge(shell.get()).getVisibility() == View.VISIBLE);
+
+        AppTestSupport.routeFromThisApp();
+        screens.open(SchameFilterActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("venturepai://")));
+        Intent start = started();
+        assertEquals(HomeActivity.class.getName(), start.getComponent().getClassName());
+        shell.newIntent(start);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, messageBadge(shell.get()).getVisibility());
+        assertTrue(UserHelper.getInstance().isHaveUser());
     }
 
     @Test

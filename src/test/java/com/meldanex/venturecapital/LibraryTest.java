@@ -166,8 +166,8 @@ public class LibraryTest {
 
         View first = row(orgPage(library, 1).findViewById(R.id.recyclerView), 0);
         assertEquals("红杉中国", text(first, R.id.name_text));
-        assertEquals("已投2个", text(first, R.id.invest_count_text));
-        assertEquals(2, ((ViewGroup) first.findViewById(R.id.invested_layout)).getChildCount());
+        assertEquals("已投7个", text(first, R.id.invest_count_text));
+        assertEquals(3, ((ViewGroup) first.findViewById(R.id.invested_layout)).getChildCount());
         first.performClick();
         Intent details = started();
         assertEquals(OrgDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -223,7 +223,9 @@ public class LibraryTest {
         assertEquals("红杉中国 | 创始及执行合伙人\n深瞳科技 | 董事", text(details.getWindow().getDecorView(), R.id.tv_title));
         assertTrue(text(row(sections, 0), R.id.introduce_text).startsWith("红杉中国创始及执行合伙人"));
         View invested = row(sections, 1);
-        assertEquals("已投案例(3)", text(invested, R.id.count_text));
+        assertEquals("已投案例(6)", text(invested, R.id.count_text));
+        RecyclerView projects = invested.findViewById(R.id.list_view);
+        assertEquals("查看全部案例", text(row(projects, projects.getAdapter().getItemCount() - 1), R.id.more_txt));
         row(invested.findViewById(R.id.list_view), 0).performClick();
         Intent project = started();
         assertEquals(ProjectDetailsActivity.class.getName(), project.getComponent().getClassName());

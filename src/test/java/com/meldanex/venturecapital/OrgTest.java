@@ -190,19 +190,27 @@ public class OrgTest {
     }
 
     @Test
-    public void investedProjectsOfAnOrgAndOfAPerson() {
-        OrgInvestedActivity.start(host, "org-1001", "已投项目", 0);
-        OrgInvestedActivity ofOrg = screens.open(OrgInvestedActivity.class, started());
+    public void investedFooterOpensTheWholeListOfAnOrgAndOfAPerson() {
+        // 已投项目, the fourth section: more than five investments show the footer
+        View invested = row(orgDetails("org-1001").findViewById(R.id.recycler_view), 3);
+        assertEquals("已投项目(7)", text(invested, R.id.title_text));
+        RecyclerView projects = invested.findViewById(R.id.list_view);
+        View footer = row(projects, projects.getAdapter().getItemCount() - 1);
+        assertEquals("查看全部项目", text(footer, R.id.more_txt));
+        footer.performClick();
+        Intent all = started();
+        assertEquals(OrgInvestedActivity.class.getName(), all.getComponent().getClassName());
+        OrgInvestedActivity ofOrg = screens.open(OrgInvestedActivity.class, all);
         // the financings that name the org, latest first (the org library counts the same)
-        AppTestSupport.waitUntil("the org's projects", () -> "已投项目2个".equals(text(ofOrg.getWindow().getDecorView(), R.id.count_text)));
+        AppTestSupport.waitUntil("the org's projects", () -> "已投项目7个".equals(text(ofOrg.getWindow().getDecorView(), R.id.count_text)));
         assertEquals("已投项目", text(ofOrg.getWindow().getDecorView(), R.id.title));
         RecyclerView list = ofOrg.findViewById(R.id.recyclerView);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(7, list.getAdapter().getItemCount());
         assertEquals("康宁医疗", text(row(list, 0), R.id.name_text));
 
         OrgInvestedActivity.start(host, "person-3001", "投资项目", 1);
         OrgInvestedActivity ofPerson = screens.open(OrgInvestedActivity.class, started());
-        AppTestSupport.waitUntil("the person's projects", () -> "已投项目3个".equals(text(ofPerson.getWindow().getDecorView(), R.id.count_text)));
+        AppTestSupport.waitUntil("the person's projects", () -> "已投项目6个".equals(text(ofPerson.getWindow().getDecorView(), R.id.count_text)));
     }
 
     @Test

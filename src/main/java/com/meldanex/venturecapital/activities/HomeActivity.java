@@ -185,13 +185,14 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
     /**
      * The one home shell is started again (launchMode singleTask): with a push message it handles
-     * it; otherwise, as after a logout, it shows the home tab with no badge.
+     * it; a start with no user stored (a logout's) shows the home tab with no badge, while a start
+     * with a user logged in keeps the badge as the unread state says.
      */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         ummessage = intent.getStringExtra("ummessage");
-        if (TextUtils.isEmpty(ummessage)) {
+        if (TextUtils.isEmpty(ummessage) && !UserHelper.getInstance().isHaveUser()) {
             loginOut();
         }
         handlePushMessage();
