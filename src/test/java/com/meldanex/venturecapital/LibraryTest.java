@@ -226,7 +226,7 @@ public class LibraryTest {
         assertEquals("已投案例(6)", text(invested, R.id.count_text));
         RecyclerView projects = invested.findViewById(R.id.list_view);
         assertEquals("查看全部案例", text(row(projects, projects.getAdapter().getItemCount() - 1), R.id.more_txt));
-        row(invested.findViewById(R.id.list_view), 0).performClick();
+        row(projects, 0).performClick();
         Intent project = started();
         assertEquals(ProjectDetailsActivity.class.getName(), project.getComponent().getClassName());
         assertEquals("p-2001", project.getStringExtra("projectId"));
