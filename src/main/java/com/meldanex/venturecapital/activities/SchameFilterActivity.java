@@ -31,7 +31,7 @@ public class SchameFilterActivity extends Activity {
             ARouter.getInstance().build("/app/homePage").navigation();
             return;
         }
-        String[] urlStr = replace.split("\\?");
+        String[] urlStr = replace.split("\\?", 2);
         if (urlStr.length == 1) {
             String path = urlStr[0];
             if (path.startsWith("/")) path = path.substring(1, path.length());
@@ -50,7 +50,7 @@ public class SchameFilterActivity extends Activity {
             if (params.startsWith("?")) params = params.substring(1, params.length());
             String[] paramsstr = params.split("&");
             for (int i = 0; i < paramsstr.length; i++) {
-                String[] strings = paramsstr[i].split("=");
+                String[] strings = paramsstr[i].split("=", 2);
                 if (strings.length == 2) {
                     postcard.withString(strings[0], strings[1]);
                 }
