@@ -62,6 +62,8 @@ public class StartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(PreferencesHelper.isFirstOpen(splash));
+        // back from home must not land on the splash again
+        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -75,6 +75,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
                 @Override
                 public void close() {
                     HomeActivity.start(SplashActivity.this, ummessage);
+                    finish();
                 }
             });
         } else {
