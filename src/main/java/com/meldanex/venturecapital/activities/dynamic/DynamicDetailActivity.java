@@ -2,6 +2,7 @@ package com.meldanex.venturecapital.activities.dynamic;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,7 +151,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailBinding, Dy
             public void run() {
                 appBarHeight = binding.appBar.getMeasuredHeight();
                 appBarLayoutParams = binding.appBar.getLayoutParams();
-                imgLayoutParams = binding.appBar.getLayoutParams();
+                imgLayoutParams = binding.imageMore.getLayoutParams();
             }
         });
         binding.refreshLayout.setOnMultiListener(new SimpleMultiListener() {
@@ -168,6 +169,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailBinding, Dy
                 binding.imageMore.setScaleX(1 + (float) offset / (float) appBarHeight * 2);
                 binding.imageMore.setScaleY(1 + (float) offset / (float) appBarHeight * 2);
                 imgLayoutParams.height = appBarHeight + offset;
+                binding.imageMore.setLayoutParams(imgLayoutParams);
 
 
             }
@@ -449,7 +451,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailBinding, Dy
     public void onShareMoment() {
         // The item's bundle key, name, type and uuid are concatenated into the query after the
         // hash fragment. The Wechat share builds the same link.
-        String url = "http://news.example/news/index.html#/?bundle_key=" + shareEventBean.getBundle_key() + "&name=" + shareEventBean.getName() + "&type=" + shareEventBean.getNews_type() + "&uuid=" + shareEventBean.getUuid();
+        String url = "http://news.example/news/index.html#/?bundle_key=" + shareEventBean.getBundle_key() + "&name=" + Uri.encode(shareEventBean.getName()) + "&type=" + shareEventBean.getNews_type() + "&uuid=" + shareEventBean.getUuid();
         UMWeb web = new UMWeb(url);
         web.setTitle(shareEventBean.getNewsTitle());
 
@@ -468,7 +470,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailBinding, Dy
 
     @Override
     public void onShareWechat() {
-        String url = "http://news.example/news/index.html#/?bundle_key=" + shareEventBean.getBundle_key() + "&name=" + shareEventBean.getName() + "&type=" + shareEventBean.getNews_type() + "&uuid=" + shareEventBean.getUuid();
+        String url = "http://news.example/news/index.html#/?bundle_key=" + shareEventBean.getBundle_key() + "&name=" + Uri.encode(shareEventBean.getName()) + "&type=" + shareEventBean.getNews_type() + "&uuid=" + shareEventBean.getUuid();
         UMWeb web = new UMWeb(url);
         web.setTitle(shareEventBean.getNewsTitle());
         web.setDescription("示例应用 - 精准项目融资查询");
