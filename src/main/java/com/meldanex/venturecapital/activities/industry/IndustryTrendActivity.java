@@ -114,6 +114,9 @@ public class IndustryTrendActivity extends BaseActivity<ActivityIndustryTrendBin
                 binding.titleText.setTextColor(getResources().getColor(R.color.readall));
                 binding.countText.setTextColor(getResources().getColor(R.color.tab_select));
                 binding.subtitleText.setTextColor(getResources().getColor(R.color.readall));
+                orderBy = 1;
+                viewModel.getIndustryTrend(orderBy, periodCode);
+                showProgressDialog();
             }
         });
         binding.subtitleText.setOnClickListener(new View.OnClickListener() {
