@@ -120,7 +120,7 @@ public class ApplyPasswordActivity extends BaseActivity<ActivityApplyPasswordBin
                 VdsAgent.onClick(this, v);
                 showProgressDialog();
                 viewModel.registerAndLogin(
-                        mobile.replaceAll("-","0"),
+                        mobile.replaceAll("-",""),
                         DigestUtils.md5(binding.editText.getText().toString()));
             }
         });
