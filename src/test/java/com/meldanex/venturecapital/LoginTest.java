@@ -207,8 +207,10 @@ public class LoginTest {
         // The screen empties the code field 200 ms after showing the second step.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 
-        type(forget, R.id.edit_verification_code, AccountApi.confirmCode("13800000003"));
+        // the password first and then the code
         type(forget, R.id.edit_password, "renewed3");
+        type(forget, R.id.edit_verification_code, AccountApi.confirmCode("13800000003"));
+        assertTrue(forget.findViewById(R.id.btn_login).isEnabled());
         click(forget, R.id.btn_login);
         AppTestSupport.waitUntil("the reset", forget::isFinishing);
         assertEquals("密码重置成功!", ShadowToast.getTextOfLatestToast());

@@ -234,6 +234,32 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
             }
         });
 
+        binding.verifyCodeEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (binding.resetStepLayout.getVisibility() != View.VISIBLE) {
+                    return;
+                }
+                if (s.toString().length() >= 4 && binding.passwordEdit.getText().toString().length() >= 6) {
+                    binding.submitButton.setTextColor(getResources().getColor(R.color.white));
+                    binding.submitButton.setEnabled(true);
+                } else {
+                    binding.submitButton.setTextColor(getResources().getColor(R.color.white_50));
+                    binding.submitButton.setEnabled(false);
+                }
+            }
+        });
+
         binding.clearPhoneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -287,9 +313,11 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
 
                     } else {
                         ToastUtils.showShort(result.getMessage());
+                        binding.sendCodeButton.setEnabled(true);
                     }
                 } else {
                     ToastUtils.showShort("请求异常");
+                    binding.sendCodeButton.setEnabled(true);
                 }
             }
         });
@@ -317,6 +345,9 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
             public void onPropertyChanged(Observable sender, int propertyId) {
                 dismissProgressDialog();
                 ToastUtils.showShort("网络异常");
+                if (!binding.sendCodeButton.getText().toString().endsWith("s后重发")) {
+                    binding.sendCodeButton.setEnabled(true);
+                }
             }
         });
 
