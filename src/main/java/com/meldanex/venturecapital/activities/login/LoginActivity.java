@@ -190,9 +190,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
      * open or read the asset returns "".
      */
     public String getFromAssets(String fileName){
-        try {
-            InputStreamReader inputReader = new InputStreamReader( getResources().getAssets().open(fileName) );
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader( getResources().getAssets().open(fileName) );
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line="";
             StringBuilder Result=new StringBuilder();
             while((line = bufReader.readLine()) != null){
