@@ -282,7 +282,7 @@ public class PasswordLoginActivity extends BaseActivity<ActivityPasswordLoginBin
             }
 
             editText.setText(builder.toString());
-            editText.setSelection(index);
+            editText.setSelection(Math.min(index, builder.length()));
 
         }
     }
