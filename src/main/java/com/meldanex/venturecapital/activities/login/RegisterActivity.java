@@ -235,9 +235,11 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
                         startTimer(60000);
                     } else {
                         ToastUtils.showShort(loginResult.getMessage());
+                        binding.sendCode.setEnabled(true);
                     }
                 } else {
                     ToastUtils.showShort("请求异常");
+                    binding.sendCode.setEnabled(true);
                 }
             }
         });
@@ -317,6 +319,12 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
             timer.cancel();
             timer = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopTimer();
+        super.onDestroy();
     }
 
 
