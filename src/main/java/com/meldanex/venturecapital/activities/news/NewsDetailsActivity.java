@@ -3,6 +3,7 @@ package com.meldanex.venturecapital.activities.news;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -307,7 +308,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
     public void onShareMoment() {
         // Built from the current fields, so after a related-item tap it points to that item. A
         // null field appears as the text "null".
-        String url = "http://ctp.share.example/news/index.html#/?bundle_key=" + bundle_key + "&name=" + name + "&type=" + type + "&uuid=" + uuid;
+        String url = "http://ctp.share.example/news/index.html#/?bundle_key=" + bundle_key + "&name=" + Uri.encode(name) + "&type=" + type + "&uuid=" + uuid;
 
         UMWeb web = new UMWeb(url);
         web.setTitle(webTitle);//标题
@@ -321,7 +322,7 @@ public class NewsDetailsActivity extends BaseActivity<ActivityNewsDetailsBinding
 
     @Override
     public void onShareWechat() {
-        String url = "http://ctp.share.example/news/index.html#/?bundle_key=" + bundle_key + "&name=" + name + "&type=" + type + "&uuid=" + uuid;
+        String url = "http://ctp.share.example/news/index.html#/?bundle_key=" + bundle_key + "&name=" + Uri.encode(name) + "&type=" + type + "&uuid=" + uuid;
 
         UMWeb web = new UMWeb(url);
         web.setTitle(webTitle);//标题
