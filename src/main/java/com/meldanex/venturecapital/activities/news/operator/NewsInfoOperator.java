@@ -38,7 +38,11 @@ public class NewsInfoOperator extends DataBindingRecyclerItemOperator<NewsDetail
         binding.setOnInfoClick(onInfoClick);
 
         if (binding.frameContainer.getChildCount() > 0) {
+            View oldChild = binding.frameContainer.getChildAt(0);
             binding.frameContainer.removeAllViews();
+            if (oldChild instanceof WebView) {
+                ((WebView) oldChild).destroy();
+            }
         }
         X5WebView webView = new X5WebView(binding.getRoot().getContext());
         webView.setVerticalScrollBarEnabled(false);
@@ -130,7 +134,11 @@ public class NewsInfoOperator extends DataBindingRecyclerItemOperator<NewsDetail
 
 
             Paint mPaint = new Paint();
-            mPaint.setTextSize(13);
+            mPaint.setTextSize(binding.fourthText.getTextSize());
+            binding.executePendingBindings();
+            int unspecifiedSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            binding.thirdText.measure(unspecifiedSpec, unspecifiedSpec);
+            binding.fifthText.measure(unspecifiedSpec, unspecifiedSpec);
             int type_title_width = binding.thirdText.getMeasuredWidth() + binding.fifthText.getMeasuredWidth() + LocalDisplay.dp2px(30);
             if (mPaint.measureText(tags.toString()) + type_title_width > LocalDisplay.SCREEN_WIDTH_PIXELS) {
                 float title_width = mPaint.measureText("#"+ data.getTags().get(0).getName());
