@@ -795,11 +795,13 @@ public class OrgDetailsActivity extends BaseActivity<ActivityOrgDetailsBinding, 
                 });
             }
         }, 400);
-        HashMap<String, String> map = new HashMap<>();
-        map.put("orgId", orgBean.getUuid());
-        map.put("name", orgBean.getShort_name());
-        map.put("type", "2");
-        MobclickAgent.onEvent(OrgDetailsActivity.this, "org_detail_share_action", map);
+        if (orgBean != null) {
+            HashMap<String, String> map = new HashMap<>();
+            map.put("orgId", orgBean.getUuid());
+            map.put("name", orgBean.getShort_name());
+            map.put("type", "2");
+            MobclickAgent.onEvent(OrgDetailsActivity.this, "org_detail_share_action", map);
+        }
     }
 
     @Override
