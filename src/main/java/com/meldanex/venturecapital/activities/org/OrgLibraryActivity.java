@@ -300,6 +300,16 @@ public class OrgLibraryActivity extends BaseActivity<OrgLibraryBinding, OrgLibra
             return fragments.get(position);
         }
 
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // After recreation the fragment manager hands back the restored fragment, so keep the
+            // list pointing at the instance that is actually shown.
+            Object item = super.instantiateItem(container, position);
+            fragments.set(position, (OrgLibraryFragment) item);
+            return item;
+        }
+
         //不销毁页面
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
