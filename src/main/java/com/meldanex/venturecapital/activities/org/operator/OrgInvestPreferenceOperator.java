@@ -13,9 +13,9 @@ import unnamed.OperatorOrgInvestPreferenceBinding;
 public class OrgInvestPreferenceOperator extends DataBindingRecyclerItemOperator<OrgInvestPreferenceModel> {
     private OnTabClick onTabClick;
     /**
-     * Stays true until the first industry tab click. That click comes from bindViewData, so it is
-     * not reported. Because the flag belongs to the operator rather than the holder, only the
-     * first bind is silent. Later binds report index 0.
+     * Stays true until the next industry tab click. That click comes from bindViewData, so it is
+     * not reported. bindViewData sets the flag again before each of its clicks, so every bind is
+     * silent.
      */
     private boolean first = true;
     public OrgInvestPreferenceOperator(OnTabClick onTabClick) {
@@ -136,6 +136,7 @@ public class OrgInvestPreferenceOperator extends DataBindingRecyclerItemOperator
         }
 
         // select the first tab initially
+        first = true;
         binding.industryTab.performClick();
 
         // Applies the binding now, after the industry tab was selected from the bind.
