@@ -277,7 +277,7 @@ public class WebTest {
         assertEquals(View.GONE, reader.findViewById(R.id.collect).getVisibility());
         View viewer = reader.findViewById(R.id.webView);
         assertEquals(View.VISIBLE, viewer.getVisibility());
-        assertEquals("http://www.pdfviewer.example/pdf/web/viewer.html?file=" + url,
+        assertEquals("http://www.pdfviewer.example/pdf/web/viewer.html?file=" + Uri.encode(url),
                 shadowOf(systemWebView(viewer)).getLastLoadedUrl());
     }
 
@@ -388,7 +388,7 @@ public class WebTest {
         again.findViewById(R.id.open).performClick();
         PdfActivity reader = screens.open(PdfActivity.class, started());
         assertEquals(null, shadowOf(app()).getNextStartedService());
-        assertEquals("http://www.pdfviewer.example/pdf/web/viewer.html?file=" + url,
+        assertEquals("http://www.pdfviewer.example/pdf/web/viewer.html?file=" + Uri.encode(url),
                 shadowOf(systemWebView(reader.findViewById(R.id.webView))).getLastLoadedUrl());
     }
 

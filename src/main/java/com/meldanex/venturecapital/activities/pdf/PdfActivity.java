@@ -433,13 +433,13 @@ public class PdfActivity extends BaseActivity<ActivityPdfBinding, PdfViewModel> 
             tbsReaderView.setVisibility(View.GONE);
             binding.webView.setVisibility(View.VISIBLE);
             if (reportBean != null) {
-                // The download URL is appended as is here, while the share actions URL-encode it.
-                String webUrl = "http://www.pdfviewer.example/pdf/web/viewer.html?file=".concat(reportBean.getDownloadUrl());
+                // The download URL is encoded as a single query value, as the share actions do.
+                String webUrl = "http://www.pdfviewer.example/pdf/web/viewer.html?file=".concat(Uri.encode(reportBean.getDownloadUrl()));
                 WebView webView = binding.webView;
                 webView.loadUrl(webUrl);
                 VdsAgent.loadUrl(webView, webUrl);
             } else {
-                String webUrl = "http://www.pdfviewer.example/pdf/web/viewer.html?file=".concat(downloadurl);
+                String webUrl = "http://www.pdfviewer.example/pdf/web/viewer.html?file=".concat(Uri.encode(downloadurl));
                 WebView webView = binding.webView;
                 webView.loadUrl(webUrl);
                 VdsAgent.loadUrl(webView, webUrl);
