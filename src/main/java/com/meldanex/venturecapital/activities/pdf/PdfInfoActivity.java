@@ -601,18 +601,19 @@ public class PdfInfoActivity extends BaseActivity<PdfInfoBinding2, PdfViewModel>
     }
 
     /**
-     * Acts on every DbDownload event, whatever its bundle key, and shows the success toast again.
+     * Acts only on DbDownload events for this report's bundle key; the toast is left to the page
+     * that downloaded.
      */
     @Subscribe(thread = EventThread.MAIN_THREAD)
     public void dbDownload(PdfDownloadState.DbDownload dbDownload) {
-        if (!isFinishing()) {
+        if (!isFinishing() && reportBean != null
+                && reportBean.getBundleKey().equals(dbDownload.getBundleKey())) {
             pdfInfoOperator.setProgress(100);
             binding.secondValue.setText("已下载");
             binding.secondValue.setEnabled(false);
             binding.secondValue.setClickable(false);
             binding.secondValue.setCompoundDrawablesRelativeWithIntrinsicBounds(0,
                     R.mipmap.icon_download_blue, 0, 0);
-            startTimer();
         }
     }
 
