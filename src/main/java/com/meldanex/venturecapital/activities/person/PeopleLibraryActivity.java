@@ -216,6 +216,16 @@ public class PeopleLibraryActivity extends BaseActivity<ActivityPeopleLibraryBin
     }
 
     @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            binding.webContainer.removeView(webView);
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initViewObservable() {
 
     }
