@@ -301,6 +301,11 @@ public class PhotoViewActivity extends BaseActivity<ViewPagerBindingBase, BaseVi
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(dest.getPath()))));
                 ToastUtils.showShort("保存成功");
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                ToastUtils.showShort("保存失败");
+            }
         });
     }
 
