@@ -75,23 +75,8 @@ public class CompanyICInfoActivity extends BaseActivity<CompanyIcInfoBinding, Co
                     viewModel.updateIcInfo(uuid);
                     isUpdated = true;
                     binding.shareLayout.setVisibility(View.VISIBLE);
-                    // These banner steps run on fixed timers, not on the update result. The
-                    // success note appears at 2000 ms and the banner hides at 2300 ms, so the note
-                    // shows for 300 ms.
-                    binding.shareLayout.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            binding.loadingAnimation.setVisibility(View.GONE);
-                            binding.footerNoteText.setText("工商更新成功");
-                        }
-                    }, 2000);
-                    binding.shareLayout.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            binding.shareLayout.setVisibility(View.GONE);
-                            binding.loadingAnimation.setVisibility(View.GONE);
-                        }
-                    }, 2300);
+                    // The banner stays until the update result arrives; the update observer and
+                    // the error callback take it down.
                 } else {
                     // Repeat taps send no request; the banner shows this note for 1000 ms.
                     binding.footerNoteText.setText("已为最新工商信息");
@@ -142,12 +127,27 @@ public class CompanyICInfoActivity extends BaseActivity<CompanyIcInfoBinding, Co
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 dismissProgressDialog();
+                binding.loadingAnimation.setVisibility(View.GONE);
+                binding.shareLayout.setVisibility(View.GONE);
                 ToastUtils.showShort("网络异常");
             }
         });
         viewModel.getUpdateIcInfoMutableLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
+                binding.loadingAnimation.setVisibility(View.GONE);
+                if (Boolean.TRUE.equals(aBoolean)) {
+                    // The success note shows for 300 ms before the banner hides.
+                    binding.footerNoteText.setText("工商更新成功");
+                    binding.shareLayout.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            binding.shareLayout.setVisibility(View.GONE);
+                        }
+                    }, 300);
+                } else {
+                    binding.shareLayout.setVisibility(View.GONE);
+                }
                 // Every update result reloads the info, whether the value is true, false or null.
                 viewModel.getIcInfo(uuid);
             }
