@@ -90,6 +90,7 @@ public class ProjectDetailsActivity extends BaseActivity<ProjectDetailsBinding, 
     private boolean canChangeTab = true;
     private int projectInfoSize = 0;
     private boolean hasCompetitor = false, hasNews = false, hasMedia = false;
+    private boolean hasOpinion = false;
     private String uuid;
     private String name;
     private ProjectBean project;
@@ -499,22 +500,23 @@ public class ProjectDetailsActivity extends BaseActivity<ProjectDetailsBinding, 
                             MobclickAgent.onEvent(ProjectDetailsActivity.this, "project_detail_tab_switch_action", eventMap);
 
                             break;
-                        // The offset here is one higher than the one computed for 观点, covering the
-                        // slot before the reports. For example, projectInfoSize 3 with both news
-                        // and competitors gives position 6.
+                        // The offset here adds one to the one computed for 观点 when the opinions
+                        // row is shown. For example, projectInfoSize 3 with news, competitors and
+                        // opinions gives position 6.
                         case "研报":
+                            int reportOffset = hasOpinion ? 1 : 0;
                             if (hasCompetitor) {
                                 if (hasNews) {
-                                    scrollToPosition(linearLayoutManager, projectInfoSize + 3);
+                                    scrollToPosition(linearLayoutManager, projectInfoSize + 2 + reportOffset);
                                 } else {
-                                    scrollToPosition(linearLayoutManager, projectInfoSize + 2);
+                                    scrollToPosition(linearLayoutManager, projectInfoSize + 1 + reportOffset);
                                 }
 
                             } else {
                                 if (hasNews) {
-                                    scrollToPosition(linearLayoutManager, projectInfoSize + 2);
+                                    scrollToPosition(linearLayoutManager, projectInfoSize + 1 + reportOffset);
                                 } else {
-                                    scrollToPosition(linearLayoutManager, projectInfoSize + 1);
+                                    scrollToPosition(linearLayoutManager, projectInfoSize + reportOffset);
                                 }
                             }
 
@@ -607,6 +609,7 @@ public class ProjectDetailsActivity extends BaseActivity<ProjectDetailsBinding, 
         });
         binding.titleText.setOnClickListener((view) -> {
             if (UserHelper.getInstance().isHaveUser()) {
+                if (project == null) return;
                 FeedbackActivity.start(this, 1, project.getProject_name(), project.getProject_img_url(), project.getUuid());
                 HashMap<String, String> eventMap = new HashMap<>();
                 eventMap.put("projectId", project.getUuid());
@@ -726,6 +729,7 @@ public class ProjectDetailsActivity extends BaseActivity<ProjectDetailsBinding, 
                         list2.add(projectDetails.getProjectOpinionList());
 
                         binding.tabLayout.addTab(getString(R.string.viewpoint));
+                        hasOpinion = true;
                         hasMedia = true;
                     }
                     if (projectDetails.getProjectIndustryResearchReportList() != null && projectDetails.getProjectIndustryResearchReportList().getData() != null && projectDetails.getProjectIndustryResearchReportList().getData().size() > 0) {
@@ -987,12 +991,15 @@ public class ProjectDetailsActivity extends BaseActivity<ProjectDetailsBinding, 
         if (shareBottomDialog != null) {
             shareBottomDialog.dismiss();
         }
-        HashMap<String, String> eventMap = new HashMap<>();
-        // Unlike the link shares, this path reads project without a null check.
-        eventMap.put("projectId", project.getUuid());
-        eventMap.put("name", project.getProject_name());
-        eventMap.put("type", "2");
-        MobclickAgent.onEvent(this, "project_detail_share_action", eventMap);
+        // Unlike the link shares, the image is saved even when project is not loaded; only the
+        // analytics event needs it.
+        if (project != null) {
+            HashMap<String, String> eventMap = new HashMap<>();
+            eventMap.put("projectId", project.getUuid());
+            eventMap.put("name", project.getProject_name());
+            eventMap.put("type", "2");
+            MobclickAgent.onEvent(this, "project_detail_share_action", eventMap);
+        }
         binding.almostRecyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
