@@ -42,8 +42,8 @@ public class ProjectCompetitorOperator extends DataBindingRecyclerItemOperator<P
             ((OperatorProjectCompetitorsBinding) holder.binding).recyclerView.setAdapter(adapter);
         }
         adapter.setList(data.getData());
-        // The footer is built only when has_more is set. Clicking it calls onMoreCompetitorClick.
-        if (data.isHas_more()){
+        // The footer is built only when has_more is set, and only once per list. Clicking it calls onMoreCompetitorClick.
+        if (data.isHas_more() && ((OperatorProjectCompetitorsBinding) holder.binding).recyclerView.getTag(R.id.more_txt) == null){
             View footView = LayoutInflater.from(holder.itemView.getContext()).inflate(R.layout.footer_more_blue, ((OperatorProjectCompetitorsBinding) holder.binding).recyclerView, false);
             footView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -60,6 +60,7 @@ public class ProjectCompetitorOperator extends DataBindingRecyclerItemOperator<P
             TextView moreTxt = footView.findViewById(R.id.more_txt);
             moreTxt.setText("查看全部竞品");
             ((OperatorProjectCompetitorsBinding) holder.binding).recyclerView.addFooterView(footView);
+            ((OperatorProjectCompetitorsBinding) holder.binding).recyclerView.setTag(R.id.more_txt, footView);
         }
         // Apply binding changes now instead of on the next frame, so the row is measured with its
         // new content.
