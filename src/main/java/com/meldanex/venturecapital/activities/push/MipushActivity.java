@@ -42,7 +42,7 @@ public class MipushActivity extends UmengNotifyClickActivity {
     public void onMessage(Intent intent) {
         super.onMessage(intent);
         String body = intent.getStringExtra("body");
-        Log.e("MiPush", body);
+        Log.e("MiPush", String.valueOf(body));
 
         // With an empty or missing body nothing is routed and the activity stays open.
         if (!TextUtils.isEmpty(body)) {
