@@ -383,6 +383,8 @@ public class ReportListActivity extends BaseActivity<ActivityReportListBinding, 
                 ToastUtils.showShort("请求异常");
                 // Ends the refresh as failed. The empty state is judged by the cached main list.
                 binding.refreshLayout.finishRefresh(0, false, null);
+                binding.refreshLayout.finishLoadMore(0, false, false);
+                dismissProgressDialog();
                 if (viewModel.getMutableLiveData().getValue() == null || viewModel.getMutableLiveData().getValue().size() == 0) {
                     binding.setEmpty(true);
                 } else {
