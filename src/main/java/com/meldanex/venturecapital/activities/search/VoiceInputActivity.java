@@ -219,6 +219,13 @@ public class VoiceInputActivity extends BaseActivity<VoiceInputBinding,BaseViewM
 
     @Override
     protected void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        if (mPopWindow != null) {
+            mPopWindow.dismiss();
+            mPopWindow = null;
+        }
         super.onDestroy();
         myRecognizer.release();
     }
@@ -364,13 +371,13 @@ public class VoiceInputActivity extends BaseActivity<VoiceInputBinding,BaseViewM
                     mPopWindow = null;
                 }
                 if (mStatus == MSG_CANCEL) {
-                    stop();
+                    cancel();
                     break;
                 } else if (mStatus == MSG_SHORT) {
                     mIcon.setImageResource(R.mipmap.rc_ic_volume_wraning);
                     mMessage.setText(getResources().getString(R.string.rc_voice_short));
                     ToastUtils.showShort(getResources().getString(R.string.rc_voice_short));
-                    stop();
+                    cancel();
                     break;
                 }
                 stop();
