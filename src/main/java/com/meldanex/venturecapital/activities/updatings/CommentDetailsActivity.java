@@ -160,14 +160,14 @@ public class CommentDetailsActivity extends BaseActivity<CommentDetailsBinding, 
             }
         });
         // Sets the initial like icon here; displayComment sets only the count text.
-        if (commentsBean.isHas_agreed()) {
+        if (commentsBean != null && commentsBean.isHas_agreed()) {
             binding.sourceText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap
                     .icon_like_blue, 0);
         } else {
             binding.sourceText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap
                     .icon_like_gray, 0);
         }
-        viewModel.getCommentDetails(commentsBean.getComment_id(), page, size);
+        viewModel.getCommentDetails(commentsBean != null ? commentsBean.getComment_id() : commentId, page, size);
         // The progress dialog is dismissed when the first details response arrives.
         showProgressDialog();
 
@@ -208,6 +208,8 @@ public class CommentDetailsActivity extends BaseActivity<CommentDetailsBinding, 
                     commentsBean.setFrom_uid(commentDetails.getFrom_uid());
                     commentsBean.setContent(commentDetails.getContent());
                     displayComment(commentsBean);
+                    binding.sourceText.setCompoundDrawablesWithIntrinsicBounds(0, 0, commentsBean
+                            .isHas_agreed() ? R.mipmap.icon_like_blue : R.mipmap.icon_like_gray, 0);
 
                     if (commentDetails.getReplies() != null) {
 
@@ -246,8 +248,11 @@ public class CommentDetailsActivity extends BaseActivity<CommentDetailsBinding, 
         viewModel.ucb.error.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable v, int i) {
-                // Any error change ends the refresh spinner as failed.
+                // Any error change ends the refresh and load-more spinners as failed and closes
+                // the progress dialog.
+                dismissProgressDialog();
                 binding.refreshLayout.finishRefresh(0, false, null);
+                binding.refreshLayout.finishLoadMore(false);
             }
         });
 
