@@ -356,6 +356,9 @@ public class UpdatingDetailsActivity extends BaseActivity<ActivityUpdatingDetail
 
     @Override
     public void onCommentSend(CommentsBean bean, String content) {
+        if (dataBean==null){
+            return;
+        }
         // A non-null bean is the comment being replied to; its id goes first and the code is 5
         // instead of 1.
         if (bean!=null){
