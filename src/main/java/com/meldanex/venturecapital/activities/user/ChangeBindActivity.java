@@ -41,6 +41,7 @@ import io.reactivex.functions.Consumer;
 public class ChangeBindActivity extends BaseActivity<MobileBindBinding, MobileBindViewModel> {
 
     private CodeCountDownTimer timer;
+    private CodeCountDownTimer.CodeTimerListener timerListener;
 
     private boolean checkPhoneNumber() {
 
@@ -77,6 +78,7 @@ public class ChangeBindActivity extends BaseActivity<MobileBindBinding, MobileBi
             }
         };
 
+        timerListener = myListener;
         timer.setListener(myListener);
         timer.start();
     }
@@ -177,7 +179,7 @@ public class ChangeBindActivity extends BaseActivity<MobileBindBinding, MobileBi
                                 binding.phoneInput.requestFocus();
                                 binding.phoneInput.performClick();
                                 binding.phoneInput.setText("");
-                                KeyBoardUtils.forceShowKeyboard(binding.codeInput);
+                                KeyBoardUtils.forceShowKeyboard(binding.phoneInput);
                             }
                         });
                     }
