@@ -148,8 +148,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
     private void takePhoto() {
         Intent intentFromCapture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-        // A fixed file name, so every capture writes to the same file.
-        mTempPhotoPath = Environment.getExternalStorageDirectory() + File.separator + "photo.jpeg";
+        // A time-based file name, so each capture writes to its own file.
+        mTempPhotoPath = Environment.getExternalStorageDirectory() + File.separator + "photo_" + System.currentTimeMillis() + ".jpeg";
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
             imageUri = FileProvider.getUriForFile(this, "com.meldanex.venturecapital.fileProvider", new File(mTempPhotoPath));
             intentFromCapture.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -191,6 +191,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
                     viewModel.feedBack(binding.contactText.getText().toString(),uuid,binding.inputText.getText().toString(),from+"",  imgUrls);
                 }else{
                     currentUploadPos = 0;
+                    imgUrls = "";
                       startUploadImages();
                 }
 
