@@ -225,6 +225,7 @@ public class UserTest {
         assertEquals("周宁", text(tab, R.id.tv_user_name));
         assertEquals("点击绑定", text(tab, R.id.tv_mobile));
         assertEquals("周宁", text(tab, R.id.tv_wechat));
+        assertEquals("周宁", text(open(InfoEditActivity.class), R.id.nickname));
         // WeChat is the only way in: its row cannot be used to unbind
         assertFalse(tab.findViewById(R.id.wechat_layout).isEnabled());
         click(tab, R.id.mobile_layout);

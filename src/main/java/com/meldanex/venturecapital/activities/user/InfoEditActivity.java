@@ -89,7 +89,6 @@ public class InfoEditActivity extends BaseActivity<InfoEditBinding, UserViewMode
               // Logout clears the local session, push alias flag, messaging login and analytics
               // identities, then returns to the home screen.
               UserHelper.getInstance().loginOut();
-              RxBus.get().post(new LoginOutEvent());
               PreferencesHelper.setBindAlias(InfoEditActivity.this,false);
               MsgHelper.getInstance().loginOut();
               //登出
@@ -110,7 +109,7 @@ public class InfoEditActivity extends BaseActivity<InfoEditBinding, UserViewMode
         // number.
         if(!StringUtils.isEmpty(UserHelper.getInstance().getUser().getUserName())&&!UserHelper.getInstance().getUser().getUserName().equals("-")){
             binding.subtitleText.setText(UserHelper.getInstance().getUser().getUserName());
-        }else if(!StringUtils.isEmpty(UserHelper.getInstance().getUser().getWeChatNickName())&&!UserHelper.getInstance().getUser().getUserName().equals("-")){
+        }else if(!StringUtils.isEmpty(UserHelper.getInstance().getUser().getWeChatNickName())&&!UserHelper.getInstance().getUser().getWeChatNickName().equals("-")){
             binding.subtitleText.setText(UserHelper.getInstance().getUser().getWeChatNickName());
         }else{
             binding.subtitleText.setText(UserHelper.getInstance().getUser().getMobile());
@@ -125,7 +124,7 @@ public class InfoEditActivity extends BaseActivity<InfoEditBinding, UserViewMode
         ImageLoader.displayCircleImgWithoutCache(binding.imageLeft, UserHelper.getInstance().getUser().getAvatar(), R.mipmap.profile_small_pic);
         if(!StringUtils.isEmpty(UserHelper.getInstance().getUser().getUserName())&&!UserHelper.getInstance().getUser().getUserName().equals("-")){
             binding.subtitleText.setText(UserHelper.getInstance().getUser().getUserName());
-        }else if(!StringUtils.isEmpty(UserHelper.getInstance().getUser().getWeChatNickName())&&!UserHelper.getInstance().getUser().getUserName().equals("-")){
+        }else if(!StringUtils.isEmpty(UserHelper.getInstance().getUser().getWeChatNickName())&&!UserHelper.getInstance().getUser().getWeChatNickName().equals("-")){
             binding.subtitleText.setText(UserHelper.getInstance().getUser().getWeChatNickName());
         }else{
             binding.subtitleText.setText(UserHelper.getInstance().getUser().getMobile());
