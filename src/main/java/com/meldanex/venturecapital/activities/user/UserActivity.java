@@ -129,28 +129,6 @@ public class UserActivity extends BaseActivity<ActivityUserBinding, UserViewMode
                 if (!isClearing){
                     isClearing = true;
                     ToastUtils.showShort("正在清除...");
-                    // A single worker thread, created on first use and reused by later clears.
-                    if (executor == null){
-                        executor = Executors.newFixedThreadPool(1);
-                    }
-
-                    executor.execute(new Runnable() {
-                        @Override
-                        public void run() {
-                            // A failed clear is only printed. The handler is still messaged and
-                            // reports success.
-                            try {
-                                //清除应用缓存目录下的缓存
-                                DataCleanManager.cleanInternalCache(BaseApplication.getInstance());
-                            }catch (Exception e){
-                                e.printStackTrace();
-                            }
-                            if (cleanCacheHandler != null){
-                                cleanCacheHandler.sendEmptyMessage(0);
-                            }
-                        }
-                    });
-
                     // Created on the click's thread, the main thread. Handler() with no arguments
                     // binds to that thread's Looper, so handleMessage may touch views.
                     cleanCacheHandler = new Handler(){
@@ -172,6 +150,28 @@ public class UserActivity extends BaseActivity<ActivityUserBinding, UserViewMode
                             isClearing = false;
                         }
                     };
+
+                    // A single worker thread, created on first use and reused by later clears.
+                    if (executor == null){
+                        executor = Executors.newFixedThreadPool(1);
+                    }
+
+                    executor.execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            // A failed clear is only printed. The handler is still messaged and
+                            // reports success.
+                            try {
+                                //清除应用缓存目录下的缓存
+                                DataCleanManager.cleanInternalCache(BaseApplication.getInstance());
+                            }catch (Exception e){
+                                e.printStackTrace();
+                            }
+                            if (cleanCacheHandler != null){
+                                cleanCacheHandler.sendEmptyMessage(0);
+                            }
+                        }
+                    });
 
                 }
             }
@@ -277,6 +277,7 @@ public class UserActivity extends BaseActivity<ActivityUserBinding, UserViewMode
                         user.setWechat(1);
                         UserHelper.getInstance().setUser(user);
                         binding.wechatBindText.setText("已绑定");
+                        updateUserInfo();
                     }else {
                         ToastUtils.showShort(loginResult.getMessage());
                     }
@@ -290,6 +291,9 @@ public class UserActivity extends BaseActivity<ActivityUserBinding, UserViewMode
         super.onDestroy();
         // Pairs with the register call in initData.
         RxBus.get().unregister(this);
+        if (executor != null){
+            executor.shutdown();
+        }
     }
 
     @Override
