@@ -73,7 +73,7 @@ public class  UserAvatarActivity extends BaseActivity<ActivityUserAvatarBinding,
         startActivityForResult(intent, 1);
     }
     private void gallery() {
-        permissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
+        permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean granted) throws Exception {
                 if (granted) {
@@ -175,6 +175,7 @@ public class  UserAvatarActivity extends BaseActivity<ActivityUserAvatarBinding,
                         setResult(Activity.RESULT_OK);
                         finish();
                     }else {
+                        dismissProgressDialog();
                         ToastUtils.showShortSafe(value.getMessage());
                     }
                 }else {
@@ -186,6 +187,7 @@ public class  UserAvatarActivity extends BaseActivity<ActivityUserAvatarBinding,
         viewModel.ucb.error.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                dismissProgressDialog();
                 ToastUtils.showShortSafe(getString(R.string.modify_failed));
             }
         });
@@ -212,7 +214,7 @@ public class  UserAvatarActivity extends BaseActivity<ActivityUserAvatarBinding,
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Cancelled or failed results are ignored entirely.
+        // Cancelled results are ignored entirely; a failed crop only shows a toast.
         if(resultCode==RESULT_OK) {
             Uri resultUri;
             switch (requestCode) {
@@ -273,6 +275,9 @@ public class  UserAvatarActivity extends BaseActivity<ActivityUserAvatarBinding,
 
 
 
+        if (resultCode == UCrop.RESULT_ERROR) {
+            ToastUtils.showShortSafe(getString(R.string.crop_error));
+        }
         super.onActivityResult(requestCode, resultCode, data);
     }
 }
