@@ -148,12 +148,12 @@ public class DetailsShareAsyncTask extends AsyncTask<View, Void, String> {
         }
 
 
-        // A save failure is only logged. The path is still returned, so onPostExecute runs against
-        // a file that may be absent.
+        // A save failure is logged and null is returned, so onPostExecute does nothing.
         try {
             FileUtils.saveToFile(filePath, thumb);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             // Only the file is used after this point, so the combined bitmap can be freed.
             if (thumb != null && !thumb.isRecycled()) {
@@ -167,24 +167,28 @@ public class DetailsShareAsyncTask extends AsyncTask<View, Void, String> {
 
     @Override
     protected void onPostExecute(String filePath) {
-        // doInBackground always returns a non-empty concatenated path, so this check always
-        // passes.
+        // doInBackground returns null when the image could not be written, so this check skips
+        // that case.
+        Activity activity = activityWeakReference.get();
+        if (activity == null) {
+            return;
+        }
         if (!StringUtils.isEmpty(filePath)) {
             Log.e("SHARE", filePath);
-            UMImage thumb = new UMImage(activityWeakReference.get(), new File(filePath));
+            UMImage thumb = new UMImage(activity, new File(filePath));
             switch (shareType) {
                 //分享到微信
                 case 0:
                     // Quality compression is set for the WeChat share only.
                     thumb.compressStyle = UMImage.CompressStyle.QUALITY;
 
-                    new ShareAction(activityWeakReference.get()).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(thumb)
+                    new ShareAction(activity).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(thumb)
                             .setCallback(shareListenerWeakReference.get()).share();
                     break;
                 //分享到朋友圈
                 case 1:
 
-                    new ShareAction(activityWeakReference.get()).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(thumb)
+                    new ShareAction(activity).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(thumb)
                             .setCallback(shareListenerWeakReference.get())
                             .share();
                     break;
@@ -212,6 +216,8 @@ public class DetailsShareAsyncTask extends AsyncTask<View, Void, String> {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showShortSafe("保存失败!");
+                        break;
                     }
 
                     ToastUtils.showShortSafe("保存成功!");
