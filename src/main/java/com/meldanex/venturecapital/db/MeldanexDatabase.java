@@ -31,7 +31,7 @@ public abstract class MeldanexDatabase extends RoomDatabase {
     };
 
     // Built once and then reused. The application context is used, so no activity is held.
-    public static MeldanexDatabase getDatabase() {
+    public static synchronized MeldanexDatabase getDatabase() {
         if (sInstance == null) {
             // allowMainThreadQueries lets the non-LiveData DAO calls run on the UI thread. Without
             // a matching migration, a version change drops and recreates the tables.
