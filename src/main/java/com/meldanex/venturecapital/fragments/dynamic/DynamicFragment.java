@@ -1,5 +1,6 @@
 package com.meldanex.venturecapital.fragments.dynamic;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -356,7 +357,7 @@ public class DynamicFragment extends BaseFragment<RefreshBindingBase, DynamicFra
         showProgressDialog();
         // Same link format as onShareMoment. Only the target platform differs.
         String shareUrl = "http://share.example/news/index.html#/?bundle_key=" + shareEventBean.getBundle_key()
-                + "&name=" + shareEventBean.getName()
+                + "&name=" + Uri.encode(shareEventBean.getName())
                 + "&type=" + shareEventBean.getNews_type()
                 + "&uuid=" + shareEventBean.getUuid();
         UMWeb umWeb = new UMWeb(shareUrl);
@@ -376,7 +377,7 @@ public class DynamicFragment extends BaseFragment<RefreshBindingBase, DynamicFra
     public void onShareMoment() {
         showProgressDialog();
         String shareUrl = "http://share.example/news/index.html#/?bundle_key=" + shareEventBean.getBundle_key()
-                + "&name=" + shareEventBean.getName()
+                + "&name=" + Uri.encode(shareEventBean.getName())
                 + "&type=" + shareEventBean.getNews_type()
                 + "&uuid=" + shareEventBean.getUuid();
         UMWeb umWeb = new UMWeb(shareUrl);
