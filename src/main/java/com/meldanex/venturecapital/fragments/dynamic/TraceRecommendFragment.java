@@ -151,7 +151,9 @@ public class TraceRecommendFragment extends BaseFragment<FragmentTraceRecommendB
                 // Posts the event that onTrace or onOrgTrace built before calling subscribe, so
                 // other registered screens can react. News is then reloaded so its observer
                 // refreshes the stored noNewsType.
-                RxBus.get().post(subscribeEvent);
+                if (subscribeEvent != null) {
+                    RxBus.get().post(subscribeEvent);
+                }
                 viewModel.getTraceNews(type, true);
             }
         });
