@@ -59,6 +59,10 @@ public class TraceSubFragment extends BaseFragment<FragmentTraceSubBinding, Dyna
      * Whether this fragment is on the RxBus; the bus refuses a second registration.
      */
     private boolean rxBusRegistered;
+    /**
+     * Whether the ucb callbacks are added; they read the current binding, so once per fragment suffices.
+     */
+    private boolean ucbCallbacksAdded;
 
     private TraceAdapter traceAdapter;
     private TraceRecommendAdapter3 recommendAdapter;
@@ -196,7 +200,7 @@ public class TraceSubFragment extends BaseFragment<FragmentTraceSubBinding, Dyna
 
     @Override
     public void initViewObservable() {
-        viewModel.getTraceNewsLiveData().observe(this, new Observer<List<TraceNewsResponse.TracedNewsInfoBean.DataBean>>() {
+        viewModel.getTraceNewsLiveData().observe(getViewLifecycleOwner(), new Observer<List<TraceNewsResponse.TracedNewsInfoBean.DataBean>>() {
             @Override
             public void onChanged(@Nullable List<TraceNewsResponse.TracedNewsInfoBean.DataBean> dataBeans) {
                 dismissProgressDialog();
@@ -221,6 +225,7 @@ public class TraceSubFragment extends BaseFragment<FragmentTraceSubBinding, Dyna
                 if (dataBeans == null||dataBeans.size() == 0) {
                     binding.refreshLayout.setEnableLoadMore(false);
                     if (viewModel.getNoNewsType() == 1) {
+                        binding.emptyLayout.setVisibility(View.GONE);
                         binding.noNewsView.setVisibility(View.VISIBLE);
                     } else {
                         binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -240,7 +245,7 @@ public class TraceSubFragment extends BaseFragment<FragmentTraceSubBinding, Dyna
                 }
             }
         });
-        viewModel.getTraceRecommendLiveData().observe(this, new Observer<List<TraceRecommendResponse.DataBean>>() {
+        viewModel.getTraceRecommendLiveData().observe(getViewLifecycleOwner(), new Observer<List<TraceRecommendResponse.DataBean>>() {
             @Override
             public void onChanged(@Nullable List<TraceRecommendResponse.DataBean> dataBeans) {
                 traceAdapter.setRecommend(dataBeans);
@@ -257,6 +262,10 @@ public class TraceSubFragment extends BaseFragment<FragmentTraceSubBinding, Dyna
                 }
             }
         });
+        if (ucbCallbacksAdded) {
+            return;
+        }
+        ucbCallbacksAdded = true;
         viewModel.ucb.finishRefreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
