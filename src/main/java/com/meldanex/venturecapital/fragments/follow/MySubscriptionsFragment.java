@@ -272,10 +272,12 @@ public class MySubscriptionsFragment
             }
          }
       }else  if (subscribeEvent.getType()==5) {
-         if (subscribeEvent.isSubscribed()){
-            viewModel.loadData();
-         }else {
-            viewModel.unSubscribe(subscribeEvent.getUuid());
+         if (type.equals(TYPE_TOPIC)){
+            if (subscribeEvent.isSubscribed()){
+               viewModel.loadData();
+            }else {
+               viewModel.unSubscribe(subscribeEvent.getUuid());
+            }
          }
       }
    }
