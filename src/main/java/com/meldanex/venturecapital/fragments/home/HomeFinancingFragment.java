@@ -222,7 +222,7 @@ public class HomeFinancingFragment extends BaseLazyFragment<FragmentHomeFinancin
     // order "0".
     viewModel.setType(type);
     if (isViewInitiated && viewModel.getLiveObservableList().getValue() == null || viewModel.getLiveObservableList().getValue().size() == 0) {
-      viewModel.sift(firstFilter, secondFilter, thirdFilter, sortOrder);
+      sift(firstFilter, secondFilter, thirdFilter, sortOrder);
     }
   }
 
@@ -233,6 +233,10 @@ public class HomeFinancingFragment extends BaseLazyFragment<FragmentHomeFinancin
   }
 
   public void sift(String filter1, String filter2, String filter3, String order) {
+    firstFilter = filter1;
+    secondFilter = filter2;
+    thirdFilter = filter3;
+    sortOrder = order;
     if (viewModel != null) {
       // TYPE_OTHER always sends the fixed "其它" value as the third filter, whatever filter3 holds.
       String param3 = type == TYPE_OTHER ? "其它" : filter3;
