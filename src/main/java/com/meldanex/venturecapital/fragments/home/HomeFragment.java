@@ -201,6 +201,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         return new HomeFragment();
     }
 
+    /**
+     * Returns the page the child fragment manager restored for this position, or a new one.
+     */
+    private HomeFinancingFragment findOrCreatePage(int position) {
+        Fragment restored = getChildFragmentManager().findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":" + position);
+        if (restored instanceof HomeFinancingFragment) {
+            return (HomeFinancingFragment) restored;
+        }
+        return HomeFinancingFragment.newInstance(position);
+    }
+
     @Override
     public void initData() {
         showProgressDialog();
@@ -353,8 +364,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         }
         // The list must be filled before the adapter is set and before any listener indexes
         // fragments by J0's current item. Index 0 and 1 follow the order of the tabs added below.
-        fragments.add(HomeFinancingFragment.newInstance(0));
-        fragments.add(HomeFinancingFragment.newInstance(1));
+        fragments.add(findOrCreatePage(0));
+        fragments.add(findOrCreatePage(1));
         binding.tabLayout.setTabTextSize(16);
         binding.subTabLayout.setTabTextSize(16);
         binding.tabLayout.setFakeBold(true);
