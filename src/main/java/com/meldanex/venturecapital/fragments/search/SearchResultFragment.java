@@ -401,9 +401,10 @@ public class SearchResultFragment extends BaseLazyFragment<FragmentSearchResultB
                 dismissProgressDialog();
                 binding.refreshLayout.finishLoadMore();
                 //加载完了缺省提示
-                if (viewModel.getPersonSearchResultsMutableLiveData().getValue() == null
-                        && viewModel.getOrgSearchResultsMutableLiveData() == null
-                        && viewModel.getPersonSearchResultsMutableLiveData() == null) {
+                if (viewModel.getProjectSearchResultsMutableLiveData().getValue() == null
+                        && viewModel.getOrgSearchResultsMutableLiveData().getValue() == null
+                        && viewModel.getPersonSearchResultsMutableLiveData().getValue() == null
+                        && viewModel.getReportSearchResultsMutableLiveData().getValue() == null) {
                     binding.emptyView.setVisibility(View.VISIBLE);
                 }
 
