@@ -255,9 +255,11 @@ public class UserSettingFragment extends BaseFragment<FragmentUserSettingBinding
             @Instrumented
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                // The local user is cleared first, then the host and bus subscribers are told
-                // about the logout, and then push alias, messaging and analytics identities are
-                // reset.
+                // The user id is read for the logout event, then the local user is cleared, then
+                // the host and bus subscribers are told about the logout, and then push alias,
+                // messaging and analytics identities are reset.
+                HashMap<String,String> hashMap = new HashMap<>();
+                hashMap.put("userId",UserHelper.getInstance().getUser().getUserId());
                 UserHelper.getInstance().loginOut();
                 if(userCenterCallback!=null){
                     userCenterCallback.loginOut();
@@ -265,8 +267,6 @@ public class UserSettingFragment extends BaseFragment<FragmentUserSettingBinding
                 RxBus.get().post(new LoginOutEvent());
                 PreferencesHelper.setBindAlias(getActivity(),false);
                 MsgHelper.getInstance().loginOut();
-                HashMap<String,String> hashMap = new HashMap<>();
-                hashMap.put("userId",UserHelper.getInstance().getUser().getUserId());
                 MobclickAgent.onEvent(getContext(),"user_center_logout_action",hashMap);
                 MobclickAgent.onProfileSignOff();
                 AbstractGrowingIO.getInstance().clearUserId();
@@ -413,7 +413,7 @@ public class UserSettingFragment extends BaseFragment<FragmentUserSettingBinding
                     else{
                         userTemp.setWechat(1);
                     }
-                    UserHelper.getInstance().setUser(user);
+                    UserHelper.getInstance().setUser(userTemp);
                     ImageLoader.displayCircleImgWithoutCache(binding.ivAvatar, user.getAvatar(), R.mipmap.profile_small_pic);
                     // The display name falls back from user name to WeChat nickname to mobile. A
                     // single "-" is treated as an empty placeholder at each step.
@@ -627,5 +627,8 @@ public class UserSettingFragment extends BaseFragment<FragmentUserSettingBinding
         // Pairs with the register call in initView. Without it, the bus would keep delivering
         // events to a destroyed fragment.
         RxBus.get().unregister(this);
+        if (executor != null) {
+            executor.shutdown();
+        }
     }
 }
