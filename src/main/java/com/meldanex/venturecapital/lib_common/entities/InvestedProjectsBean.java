@@ -159,7 +159,7 @@ public class InvestedProjectsBean  implements Serializable {
          * and currency, so it cannot be parsed as a plain number. The date follows year-month-day
          * order.
          */
-        public static class HistoryFinancesBean {
+        public static class HistoryFinancesBean implements Serializable {
             /**
              * finance_amount : 1亿美元
              * finance_date : 2017-05-17
