@@ -128,7 +128,7 @@ public class IndustryTrendDetail implements Serializable {
         this.tradeSum = tradeSum;
     }
 
-    public static class IndustryEventCountsDistributionVosBean {
+    public static class IndustryEventCountsDistributionVosBean implements Serializable {
 
         private int count;
         private String xAxisStr;
@@ -166,7 +166,7 @@ public class IndustryTrendDetail implements Serializable {
         /**
          * fromDate and toDate are plain strings. No format and no order between them is enforced.
          */
-        public static class DatePairBean {
+        public static class DatePairBean implements Serializable {
 
             private String fromDate;
             private String toDate;
