@@ -60,7 +60,7 @@ public class HomeTrend implements Serializable{
     /**
      * Static nested, so it can be created without a HomeTrend instance.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * Counts are long here, while IndustryTrend.DataBean holds the same kinds of counts as
