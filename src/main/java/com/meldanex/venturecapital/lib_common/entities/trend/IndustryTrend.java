@@ -62,7 +62,7 @@ public class IndustryTrend implements Serializable{
      * Static nested, as are the two beans inside it, so each can be created without an enclosing
      * instance.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * These counts are int, so they top out at 2147483647. HomeTrend.DataBean keeps its counts
@@ -174,7 +174,7 @@ public class IndustryTrend implements Serializable{
          * date stays a String and is neither parsed nor sorted here, so entries keep the order the
          * setter was given.
          */
-        public static class IndustryEventCountsVosBean {
+        public static class IndustryEventCountsVosBean implements Serializable {
 
             private String date;
             private int count;
@@ -203,7 +203,7 @@ public class IndustryTrend implements Serializable{
         /**
          * amounts and count are int, so neither can hold a fraction or a value above 2147483647.
          */
-        public static class IndustryActiveOrgsBean {
+        public static class IndustryActiveOrgsBean implements Serializable {
 
             private int amounts;
             private int count;
