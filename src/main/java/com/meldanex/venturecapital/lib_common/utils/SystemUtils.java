@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Process;
 import android.text.TextUtils;
 
@@ -78,6 +79,7 @@ public class SystemUtils {
             // caught and reaches the caller.
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.putExtra("package", BaseApplication.getInstance().getApplicationInfo().packageName);
+            intent.setData(Uri.fromParts("package", BaseApplication.getInstance().getApplicationInfo().packageName, null));
             mContext.startActivity(intent);
         }
 
