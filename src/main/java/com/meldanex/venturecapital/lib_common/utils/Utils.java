@@ -193,6 +193,9 @@ public final class Utils {
                     }
                 } else {
                     deviceId = Build.SERIAL;
+                    if (Build.UNKNOWN.equals(deviceId)) {
+                        deviceId = null;
+                    }
                 }
             } catch (Throwable e) {
                 KLog.e(e);
@@ -381,9 +384,10 @@ public final class Utils {
             int preYear = pre.get(Calendar.YEAR);
             int nowDayInYear = c.get(Calendar.DAY_OF_YEAR);
             int preDayInYear = pre.get(Calendar.DAY_OF_YEAR);
-            // Both dates must be in the same calendar year, so Dec 31 seen on Jan 1 returns false
-            // here.
-            return ((preYear == nowYear) && (preDayInYear - nowDayInYear == -1));
+            // The current date is moved back one day first, so Dec 31 seen on Jan 1 also counts
+            // as yesterday.
+            c.add(Calendar.DAY_OF_YEAR, -1);
+            return ((pre.get(Calendar.YEAR) == c.get(Calendar.YEAR)) && (pre.get(Calendar.DAY_OF_YEAR) == c.get(Calendar.DAY_OF_YEAR)));
         } catch (ParseException e) {
             e.printStackTrace();
         }
