@@ -80,6 +80,7 @@ public class HomeFinancingViewModel extends BaseViewModel {
      */
     public void loadMore() {
 
+        final int requestPage = page;
         // Any type other than 0 sends an empty string instead of the stored areas filter.
         RetrofitClient.getInstance().createService()
                 .getHomeNews(type,page, size, industries, phases,type==0?areas:"", times, firstPageTimestamp)
@@ -99,7 +100,7 @@ public class HomeFinancingViewModel extends BaseViewModel {
                     public void onResult(HomeModel model) {
                         // A null body ends the request without flipping any flag, so refresh and
                         // load-more indicators receive no completion event.
-                        if (null == model)  return;
+                        if (null == model || requestPage != page)  return;
 
                         if (page == 1) {
                             // Clearing only on page 1 lets later pages append to what is already
