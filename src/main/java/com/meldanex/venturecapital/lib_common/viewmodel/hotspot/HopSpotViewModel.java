@@ -92,7 +92,7 @@ public class HopSpotViewModel extends BaseViewModel {
                                 hotSpotList.addAll(result.getData());
                                 hotSpotListMutable.setValue(hotSpotList);
                             }
-                            if (result.getCurrent_page() < result.getTotal_count()) {
+                            if (result.getCurrent_page() * size < result.getTotal_count()) {
                                 // Advances only after a successful response, so a failed request
                                 // retries the same page.
                                 page++;
