@@ -21,6 +21,7 @@ import java.util.ArrayList;
  */
 public class IndustryProjectViewModel extends BaseViewModel {
     private int page=1;
+    private int generation;
     private int size=15;
     private MutableLiveData<ArrayList<ProjectInfoList.DataBean>>listMutableLiveData=new MutableLiveData<>();
     private ArrayList<ProjectInfoList.DataBean> dataBeans=new ArrayList<>();
@@ -86,6 +87,8 @@ public class IndustryProjectViewModel extends BaseViewModel {
      * type plus one (type 0 sends 1). A type outside 0..2 sends no request at all.
      */
     public void loadMore(){
+        final int requestPage=page;
+        final int requestGeneration=generation;
         if(type==0){
             RetrofitClient.getInstance().createService().getIndustryAll(order_by,industryId,phases,finance_date_from,areas,page,size,1)
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -99,6 +102,9 @@ public class IndustryProjectViewModel extends BaseViewModel {
 
                         @Override
                         public void onResult(ProjectInfoList projectInfoList) {
+                            if(requestGeneration!=generation||requestPage!=page) {
+                                return;
+                            }
                             // page is read when the response arrives, so a first-page response
                             // empties the accumulated list before adding to it.
                             if(page==1) {
@@ -117,9 +123,13 @@ public class IndustryProjectViewModel extends BaseViewModel {
                                     ucb.loadMoreEnd.set(!ucb.loadMoreEnd.get());
                                 }
                             }else{
-                                // An empty or missing page reports a total of 0, even when earlier
-                                // pages were loaded.
-                                totalCountMutableLiveData.setValue(0);
+                                // An empty or missing first page reports a total of 0; an empty
+                                // later page ends load-more.
+                                if(page==1) {
+                                    totalCountMutableLiveData.setValue(0);
+                                }else{
+                                    ucb.loadMoreEnd.set(!ucb.loadMoreEnd.get());
+                                }
                             }
                             // The same list instance is posted every time, so observers always see
                             // all pages loaded so far.
@@ -140,6 +150,9 @@ public class IndustryProjectViewModel extends BaseViewModel {
 
                         @Override
                         public void onResult(ProjectInfoList projectInfoList) {
+                            if(requestGeneration!=generation||requestPage!=page) {
+                                return;
+                            }
                             if(page==1) {
                                 dataBeans.clear();
                                 ucb.finishRefreshing.set(!ucb.finishRefreshing.get());
@@ -154,7 +167,11 @@ public class IndustryProjectViewModel extends BaseViewModel {
                                     ucb.loadMoreEnd.set(!ucb.loadMoreEnd.get());
                                 }
                             }else{
-                                totalCountMutableLiveData.setValue(0);
+                                if(page==1) {
+                                    totalCountMutableLiveData.setValue(0);
+                                }else{
+                                    ucb.loadMoreEnd.set(!ucb.loadMoreEnd.get());
+                                }
                             }
                             listMutableLiveData.setValue(dataBeans);
                         }
@@ -172,6 +189,9 @@ public class IndustryProjectViewModel extends BaseViewModel {
 
                         @Override
                         public void onResult(ProjectInfoList projectInfoList) {
+                            if(requestGeneration!=generation||requestPage!=page) {
+                                return;
+                            }
                             if(page==1) {
                                 dataBeans.clear();
                                 ucb.finishRefreshing.set(!ucb.finishRefreshing.get());
@@ -186,7 +206,11 @@ public class IndustryProjectViewModel extends BaseViewModel {
                                     ucb.loadMoreEnd.set(!ucb.loadMoreEnd.get());
                                 }
                             }else{
-                                totalCountMutableLiveData.setValue(0);
+                                if(page==1) {
+                                    totalCountMutableLiveData.setValue(0);
+                                }else{
+                                    ucb.loadMoreEnd.set(!ucb.loadMoreEnd.get());
+                                }
                             }
                             listMutableLiveData.setValue(dataBeans);
                         }
@@ -203,6 +227,7 @@ public class IndustryProjectViewModel extends BaseViewModel {
      */
     public void refresh(){
         page=1;
+        generation++;
         loadMore();
     }
 }
