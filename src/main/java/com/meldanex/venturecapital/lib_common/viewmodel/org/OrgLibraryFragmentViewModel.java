@@ -24,6 +24,7 @@ public class OrgLibraryFragmentViewModel extends BaseViewModel {
     private int size = 15;
     private String industries, financing_date_from, phases;
     private int order_by;
+    private int generation;
     private ArrayList<OrgInfoList.DataBean> orgInfoBeans = new ArrayList<>();
     private MutableLiveData<ArrayList<OrgInfoList.DataBean>> listMutableLiveData = new MutableLiveData<>();
     private MutableLiveData<Integer> totalCount = new MutableLiveData<>();
@@ -41,9 +42,13 @@ public class OrgLibraryFragmentViewModel extends BaseViewModel {
     }
 
     public void loadMore() {
+        final int requestGeneration = generation;
         RetrofitClient.getInstance().createService().getOrgInfoList(order_by, industries, phases, financing_date_from, page, size).compose(RxUtils.dataTransformer()).compose(RxUtils.switchSchedulers()).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribe(new ResponseSubscriber<OrgInfoList>() {
             @Override
             public void onResult(OrgInfoList data) {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 if (data != null) {
                     if (page == 1) {
                         orgInfoBeans.clear();
@@ -78,6 +83,7 @@ public class OrgLibraryFragmentViewModel extends BaseViewModel {
     }
 
     public void refresh() {
+        generation++;
         page = 1;
         loadMore();
     }
