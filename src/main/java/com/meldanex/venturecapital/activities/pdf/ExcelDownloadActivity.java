@@ -185,7 +185,7 @@ public class ExcelDownloadActivity extends BaseActivity<ActivityExcelDownloadBin
         viewModel.getSendEmailMutableLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean integers) {
-                ToastUtils.showShortSafe("发送成功");
+                ToastUtils.showShortSafe(Boolean.TRUE.equals(integers) ? "发送成功" : "发送失败");
             }
         });
     }

@@ -73,10 +73,10 @@ public class ExcelViewModel extends BaseViewModel {
                         sendEmailMutableLiveData.setValue(aBoolean);
                     }
 
-                    // Failures are dropped: sendEmailMutableLiveData keeps its previous value and
-                    // the caller gets no signal.
+                    // Failure posts false, so the caller is signalled that the send did not succeed.
                     @Override
                     public void onError(ResponseThrowable throwable) {
+                        sendEmailMutableLiveData.setValue(false);
                     }
                 });
     }
