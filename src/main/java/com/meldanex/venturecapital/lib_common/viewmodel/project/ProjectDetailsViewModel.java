@@ -73,6 +73,7 @@ public class ProjectDetailsViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ResponseThrowable throwable) {
+                        ucb.error.set(!ucb.error.get());
                     }
                 });
     }
