@@ -151,6 +151,7 @@ public class ProjectInfoViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ResponseThrowable throwable) {
+                        ucb.error.set(!ucb.error.get());
                     }
                 });
     }
