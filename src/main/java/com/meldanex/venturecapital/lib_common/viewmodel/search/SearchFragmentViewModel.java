@@ -38,6 +38,10 @@ public class SearchFragmentViewModel extends BaseViewModel {
      */
     private int page = 1;
     private int size = 10;
+    /**
+     * Bumped by search(), so responses to requests sent before it are ignored.
+     */
+    private int searchGeneration = 0;
 
     private MutableLiveData<List<ProjectSearchResults.ProjectBean>> projectSearchResultsMutableLiveData
             = new MutableLiveData<>();
@@ -65,6 +69,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
     }
 
     private void searchOrg(String keyword) {
+        final int generation = searchGeneration;
         RetrofitClient.getInstance().createService().searchOrg(keyword, page, size)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.switchSchedulers())
@@ -72,6 +77,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
                 .subscribe(new ResponseSubscriber<OrgSearchResults>() {
                     @Override
                     public void onError(ResponseThrowable throwable) {
+                        if (generation != searchGeneration) return;
                         // A failure clears both the collected list and the published value, so the
                         // screen empties instead of keeping older results.
                         orgBeans.clear();
@@ -81,6 +87,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
 
                     @Override
                     public void onResult(OrgSearchResults orgSearchResults) {
+                        if (generation != searchGeneration) return;
                         // A missing body ends this load-more without touching page or the
                         // collected list.
                         if (orgSearchResults == null || orgSearchResults.getData() == null) {
@@ -112,6 +119,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
      * Follows the same paging and reset rules as searchOrg, for people.
      */
     private void searchPerson(String keyword) {
+        final int generation = searchGeneration;
         RetrofitClient.getInstance().createService().searchPerson(keyword, page, size)
                 .compose(RxUtils.switchSchedulers())
                 .compose(RxUtils.dataTransformer())
@@ -119,6 +127,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
                 .subscribe(new ResponseSubscriber<PersonSearchResults>() {
                     @Override
                     public void onError(ResponseThrowable throwable) {
+                        if (generation != searchGeneration) return;
                         personBeans.clear();
                         personSearchResultsMutableLiveData.setValue(null);
                         ucb.error.set(!ucb.error.get());
@@ -126,6 +135,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
 
                     @Override
                     public void onResult(PersonSearchResults personSearchResults) {
+                        if (generation != searchGeneration) return;
                         if (personSearchResults == null || personSearchResults.getData() == null) {
                             ucb.finishLoadMore.set(!ucb.finishLoadMore.get());
                             return;
@@ -151,6 +161,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
      * Follows the same paging and reset rules as searchOrg, for projects.
      */
     private void searchProject(String keyword) {
+        final int generation = searchGeneration;
         RetrofitClient.getInstance().createService().searchProject(keyword, page, size)
                 .compose(RxUtils.switchSchedulers())
                 .compose(RxUtils.dataTransformer())
@@ -158,6 +169,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
                 .subscribe(new ResponseSubscriber<ProjectSearchResults>() {
                     @Override
                     public void onError(ResponseThrowable throwable) {
+                        if (generation != searchGeneration) return;
                         projectBeans.clear();
                         projectSearchResultsMutableLiveData.setValue(null);
                         ucb.error.set(!ucb.error.get());
@@ -165,6 +177,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
 
                     @Override
                     public void onResult(ProjectSearchResults projectSearchResults) {
+                        if (generation != searchGeneration) return;
                         if (projectSearchResults == null || projectSearchResults.getData() == null) {
                             ucb.finishLoadMore.set(!ucb.finishLoadMore.get());
                             return;
@@ -191,6 +204,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
      * follow a change to size.
      */
     private void searchReport(String keyword){
+        final int generation = searchGeneration;
         RetrofitClient.getInstance().createService().searchReport(keyword, page, 10)
                 .compose(RxUtils.switchSchedulers())
                 .compose(RxUtils.dataTransformer())
@@ -198,6 +212,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
                 .subscribe(new ResponseSubscriber<ReportSearchResults>() {
                     @Override
                     public void onError(ResponseThrowable throwable) {
+                        if (generation != searchGeneration) return;
                         reportBeans.clear();
                         reportSearchResultsMutableLiveData.setValue(null);
                         ucb.error.set(!ucb.error.get());
@@ -205,6 +220,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
 
                     @Override
                     public void onResult(ReportSearchResults reportSearchResults) {
+                        if (generation != searchGeneration) return;
                         if (reportSearchResults == null || reportSearchResults.getData() == null) {
                             ucb.finishLoadMore.set(!ucb.finishLoadMore.get());
                             return;
@@ -266,6 +282,7 @@ public class SearchFragmentViewModel extends BaseViewModel {
      */
     public void search(int type, String keyword){
         page = 1;
+        searchGeneration++;
         loadMore(type, keyword);
     }
 
