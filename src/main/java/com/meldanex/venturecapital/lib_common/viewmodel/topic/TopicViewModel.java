@@ -103,7 +103,7 @@ public class TopicViewModel extends BaseViewModel {
 
 
     /**
-     * The outcome is ignored: nothing is published and errors are not signalled.
+     * A successful result is ignored and nothing is published; errors are signalled.
      */
     public void post(int id, String content, int parentId, int replyId, int type) {
         RetrofitClient.getInstance().createService().comment(new CommentRequest(id, content, parentId, replyId, type))
@@ -113,6 +113,7 @@ public class TopicViewModel extends BaseViewModel {
                 .subscribe(new ResponseSubscriber<Boolean>() {
                     @Override
                     public void onError(ResponseThrowable throwable) {
+                        ucb.error.set(!ucb.error.get());
                     }
 
                     @Override
