@@ -144,6 +144,7 @@ public class UpdatingFragmentViewModel extends BaseViewModel {
                 .subscribe(new ResponseSubscriber<Boolean>() {
                     @Override
                     public void onError(ResponseThrowable throwable) {
+                        ucb.error.set(!ucb.error.get());
                     }
 
                     @Override
