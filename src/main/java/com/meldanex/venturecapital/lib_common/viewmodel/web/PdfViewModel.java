@@ -70,6 +70,7 @@ public class PdfViewModel extends BaseViewModel {
                 .subscribe(new ResponseSubscriber<Boolean>() {
                     @Override
                     public void onError(ResponseThrowable throwable) {
+                        subscribeMutableLiveData.setValue(false);
                     }
 
                     @Override
