@@ -549,7 +549,8 @@ public class UserTest {
             UpdateDialogActivity dialog = screens.open(UpdateDialogActivity.class, offer[0]);
             UpdateInfo release = (UpdateInfo) dialog.getIntent().getSerializableExtra("UpdateInfo");
             click(dialog, R.id.update_layout);
-            Robolectric.buildService(DownloadService.class, shadowOf(app()).getNextStartedService()).create().startCommand(0, 1);
+            Intent download = shadowOf(app()).getNextStartedService();
+            Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
 
             Intent[] install = new Intent[1];
             AppTestSupport.waitUntil("the install", () -> (install[0] = started()) != null);
@@ -563,6 +564,11 @@ public class UserTest {
             }
             // the dialog heard the progress while it was open
             assertEquals("100%", text(dialog, R.id.progress_text));
+
+            // the same package downloaded again is kept for the installer
+            Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+            AppTestSupport.waitUntil("the second install", () -> started() != null);
+            assertTrue(apk.exists());
         } finally {
             releases.remove(newer);
         }

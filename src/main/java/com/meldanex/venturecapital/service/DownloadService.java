@@ -152,7 +152,7 @@ public class DownloadService extends Service implements DownloadDialog.OnDialogC
                         downloading=false;
                         notificationManager.cancel(NOTIFICATION_ID);
                         String appUrl = PreferencesHelper.getUpdateAppURL(getApplicationContext());
-                        if (FileUtils.isFileExist(appUrl)){
+                        if (FileUtils.isFileExist(appUrl) && !appUrl.equals(destinationUri.toString())){
                             try {
                                 FileUtils.deleteFile(appUrl);
                             }catch (Exception e){
@@ -167,6 +167,7 @@ public class DownloadService extends Service implements DownloadDialog.OnDialogC
                     @Override
                     public void onDownloadFailed(int id, int errorCode, String errorMessage) {
                         downloading=false;
+                        notificationManager.cancel(NOTIFICATION_ID);
                         if (FileUtils.isFileExist(destinationUri.toString())){
                             try {
                                 FileUtils.deleteFile(destinationUri.toString());
@@ -207,10 +208,11 @@ public class DownloadService extends Service implements DownloadDialog.OnDialogC
 
             public void run() {
 
+                HttpURLConnection urlconn = null;
                 try {
                     downloadUrl=bean.getDownloadUrl();
                     URL url = new URL(bean.getDownloadUrl());
-                    HttpURLConnection urlconn = (HttpURLConnection) url.openConnection();
+                    urlconn = (HttpURLConnection) url.openConnection();
                     urlconn.setInstanceFollowRedirects(false);
                              /*访问服务器*/
                     int responseCode = urlconn.getResponseCode();
@@ -222,11 +224,14 @@ public class DownloadService extends Service implements DownloadDialog.OnDialogC
                     if(!StringUtils.isBlank(location))
                         downloadUrl=location;
 
-                    urlconn.disconnect();
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (urlconn != null) {
+                        urlconn.disconnect();
+                    }
                 }
             }
         });
@@ -289,11 +294,11 @@ public class DownloadService extends Service implements DownloadDialog.OnDialogC
             @Override
 
             public void run() {
-
+                HttpURLConnection urlconn = null;
                 try {
                     downloadUrl=downloadUrls;
                     URL url = new URL(downloadUrls);
-                    HttpURLConnection urlconn = (HttpURLConnection) url.openConnection();
+                    urlconn = (HttpURLConnection) url.openConnection();
                     urlconn.setInstanceFollowRedirects(false);
                              /*访问服务器*/
                     int responseCode = urlconn.getResponseCode();
@@ -304,11 +309,14 @@ public class DownloadService extends Service implements DownloadDialog.OnDialogC
                     }
                     if(!StringUtils.isBlank(location))
                         downloadUrl=location;
-                    urlconn.disconnect();
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (urlconn != null) {
+                        urlconn.disconnect();
+                    }
                 }
             }
         });
