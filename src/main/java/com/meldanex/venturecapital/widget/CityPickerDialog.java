@@ -284,6 +284,8 @@ public class CityPickerDialog extends Dialog {
         provinceWheel.setCurrentItem(provinceIndex, false);
         citiesWheel.setCurrentItem(cityIndex, false);
         countiesWheel.setCurrentItem(countyIndex, false);
+        mHandler.removeMessages(UPDATE_CITY_WHEEL);
+        mHandler.removeMessages(UPDATE_COUNTY_WHEEL);
     }
 
 
