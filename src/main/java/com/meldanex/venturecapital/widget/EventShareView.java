@@ -225,6 +225,7 @@ public class EventShareView extends RelativeLayout {
 
                 } else {
                     binding.titleText.setVisibility(GONE);
+                    binding.dateText.setText("");
                 }
 
                 // The vote bar is switched off for input here. It only draws the counts and the
