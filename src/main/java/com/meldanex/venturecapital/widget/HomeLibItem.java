@@ -92,9 +92,10 @@ public class HomeLibItem extends RelativeLayout {
                 public void onClick(final View v) {
                     VdsAgent.onClick(this, v);
                     KLog.e("bean.getRouterUrl() " + bean.getRouterUrl());
-                    if ("/app/homeOrgStore".contains(bean.getRouterUrl())) {
+                    String routerUrl = bean.getRouterUrl() == null ? "" : bean.getRouterUrl();
+                    if (routerUrl.contains("homeOrgStore")) {
                         MobclickAgent.onEvent(getContext(), "home_org_store_action");
-                    } else if ("/app/homeProjectStore".contains(bean.getRouterUrl())) {
+                    } else if (routerUrl.contains("homeProjectStore")) {
                         MobclickAgent.onEvent(getContext(), "home_project_store_action");
                     }
                     // The analytics event above fires even for signed-out users. Only signed-in
@@ -110,10 +111,10 @@ public class HomeLibItem extends RelativeLayout {
     }
 
     private void routeUrl(String url) {
-        String router = url.replace("venturepai://", "");
+        String router = url == null ? "" : url.replace("venturepai://", "");
         if (!StringUtils.isEmpty(router)) {
 
-            String[] split = router.split("/\\?");
+            String[] split = router.split("/?\\?", 2);
             String path = "";
             String query = "";
             if (split.length > 0) {
