@@ -135,7 +135,10 @@ public class HomeSiftingPopup  extends PopupWindow{
                         ((SiftingPopupItemView) itemContainer.getChildAt(i)).clearSelects(true);
                     }
                 }
-                HomeSiftingPopup.this.onFilterCallBack.get().onReset();
+                OnFilterCallBack callBack = HomeSiftingPopup.this.onFilterCallBack.get();
+                if(callBack != null){
+                    callBack.onReset();
+                }
             }
         });
 // 查看结果
