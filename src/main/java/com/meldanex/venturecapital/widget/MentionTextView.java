@@ -107,7 +107,7 @@ public class MentionTextView extends AppCompatTextView {
             if (spannableString.toString().contains(investor.getInvestor())) {
                 // Only investors with a non-zero type and a non-empty uuid become links.
                 if (investor.getInvestor_type()!=0&&!StringUtils.isEmpty(investor.getInvestor_uuid())){
-                    Pattern compile = Pattern.compile(Pattern.quote(investor.getInvestor() + "\r"));
+                    Pattern compile = Pattern.compile("(?<![^\\r\\n])" + Pattern.quote(investor.getInvestor() + "\r"));
                     Matcher matcher = compile.matcher(spannableString.toString());
 
                     while (matcher.find()) {
