@@ -34,6 +34,8 @@ public class ShareBottomDialog extends BottomSheetDialogFragment {
     private OnShareListener onShareListener;
     private boolean showSaveButton = true;
     private boolean showLinkButton = false;
+    private static final String KEY_SHOW_SAVE = "show_save_button";
+    private static final String KEY_SHOW_LINK = "show_link_button";
 
     public void setOnShareListener(OnShareListener onShareListener) {
         this.onShareListener = onShareListener;
@@ -45,6 +47,22 @@ public class ShareBottomDialog extends BottomSheetDialogFragment {
 
     public void setShowLinkButton(boolean showLinkButton) {
         this.showLinkButton = showLinkButton;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            showSaveButton = savedInstanceState.getBoolean(KEY_SHOW_SAVE, showSaveButton);
+            showLinkButton = savedInstanceState.getBoolean(KEY_SHOW_LINK, showLinkButton);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_SHOW_SAVE, showSaveButton);
+        outState.putBoolean(KEY_SHOW_LINK, showLinkButton);
     }
 
     @Nullable
@@ -61,19 +79,19 @@ public class ShareBottomDialog extends BottomSheetDialogFragment {
         view.findViewById(R.id.save_img).setVisibility(showSaveButton ? View.VISIBLE : View.GONE);
         view.findViewById(R.id.share_wechat).setOnClickListener(v -> {
             dismiss();
-            onShareListener.onShareWechat();
+            if (onShareListener != null) onShareListener.onShareWechat();
         });
         view.findViewById(R.id.share_moment).setOnClickListener(v -> {
             dismiss();
-            onShareListener.onShareMoment();
+            if (onShareListener != null) onShareListener.onShareMoment();
         });
         view.findViewById(R.id.share_link).setOnClickListener(v -> {
             dismiss();
-            onShareListener.onShareLink();
+            if (onShareListener != null) onShareListener.onShareLink();
         });
         view.findViewById(R.id.save_img).setOnClickListener(v -> {
             dismiss();
-            onShareListener.onShareSave();
+            if (onShareListener != null) onShareListener.onShareSave();
         });
         view.findViewById(R.id.cancel).setOnClickListener(v -> dismiss());
     }
