@@ -90,7 +90,10 @@ public class SiftingPopup extends PopupWindow {
                         ((SiftingPopupItemView)itemContainer.getChildAt(i)).clearSelects(false);
                     }
                 }
-                SiftingPopup.this.onFilterCallBack.get().onReset();
+                OnFilterCallBack callBack = SiftingPopup.this.onFilterCallBack.get();
+                if (callBack != null) {
+                    callBack.onReset();
+                }
             }
         });
         complete.setOnClickListener(new View.OnClickListener() {
