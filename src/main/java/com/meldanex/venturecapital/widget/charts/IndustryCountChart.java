@@ -129,7 +129,7 @@ public class IndustryCountChart extends RelativeLayout {
                 y = lineHeight * YLineCount + lineHeight * 2;
             }
             //得到一个维度的展示长度 除以 维度项目数 就能得到划过一个格子应该应该增加多少
-            float x = LocalDisplay.dp2px(67) + (LocalDisplay.SCREEN_WIDTH_PIXELS - 2 * LocalDisplay.dp2px(67)) / (datas.size() - 1) * i;
+            float x = LocalDisplay.dp2px(67) + (LocalDisplay.SCREEN_WIDTH_PIXELS - 2 * LocalDisplay.dp2px(67)) / Math.max(1, datas.size() - 1) * i;
 
             if (i != 0) {
                 path.lineTo(x, y);
@@ -170,7 +170,7 @@ public class IndustryCountChart extends RelativeLayout {
                 // Must match the y formula in the first loop, or the points drift off the line.
                 y = (1 - (float) eventImpactBean.getCount() / maxCount) * lineHeight * YLineCount + lineHeight * 2;
             }
-            float x = LocalDisplay.dp2px(67) + (LocalDisplay.SCREEN_WIDTH_PIXELS - 2 * LocalDisplay.dp2px(67)) / (datas.size() - 1) * i;
+            float x = LocalDisplay.dp2px(67) + (LocalDisplay.SCREEN_WIDTH_PIXELS - 2 * LocalDisplay.dp2px(67)) / Math.max(1, datas.size() - 1) * i;
 
             float tmp = textPaint.measureText(eventImpactBean.getCount()+"");
             canvas.drawText(eventImpactBean.getCount()+"", x - tmp / 2, y - LocalDisplay.dp2px(10), textPaint);
