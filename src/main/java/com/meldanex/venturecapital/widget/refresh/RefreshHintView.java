@@ -82,6 +82,7 @@ public class RefreshHintView extends RelativeLayout {
     }
 
     public void showNone() {
+        alpha.cancel();
         setVisibility(VISIBLE);
         textView.setText("暂时没有新内容");
         // Alpha must be reset because the previous fade left the text at 0.
@@ -92,6 +93,7 @@ public class RefreshHintView extends RelativeLayout {
     }
 
     public void showUpdate() {
+        alpha.cancel();
         setVisibility(VISIBLE);
         textView.setText("又有一组新内容");
         textView.setAlpha(1);
