@@ -72,7 +72,7 @@ public abstract class ActivityApplyPasswordBinding extends ViewDataBinding {
   public static ActivityApplyPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated with no root and without attaching, so the caller must add the view to a parent.
-    return (ActivityApplyPasswordBinding)ViewDataBinding.inflate(inflater, R.layout.activity_apply_password, null, false, bindingComponent);
+    return (ActivityApplyPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_apply_password, null, false, bindingComponent);
   }
   @NonNull
   public static ActivityApplyPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -86,7 +86,7 @@ public abstract class ActivityApplyPasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityApplyPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityApplyPasswordBinding)ViewDataBinding.inflate(inflater, R.layout.activity_apply_password, root, attachToRoot, bindingComponent);
+    return (ActivityApplyPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_apply_password, root, attachToRoot, bindingComponent);
   }
   public static ActivityApplyPasswordBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
