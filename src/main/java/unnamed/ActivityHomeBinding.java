@@ -56,7 +56,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityHomeBinding)ViewDataBinding.inflate(inflater, R.layout.activity_home, root, attachToRoot, component);
+        return (ActivityHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_home, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent, so nothing is attached and the layout params of a root are not
         // applied.
-        return (ActivityHomeBinding)ViewDataBinding.inflate(inflater, R.layout.activity_home, null, false, component);
+        return (ActivityHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_home, null, false, component);
     }
 
     @Deprecated
