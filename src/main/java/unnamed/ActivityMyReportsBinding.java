@@ -86,7 +86,7 @@ public abstract class ActivityMyReportsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityMyReportsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityMyReportsBinding)ViewDataBinding.inflate(inflater, R.layout.activity_my_reports, root, attachToRoot, component);
+        return (ActivityMyReportsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_reports, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -94,7 +94,7 @@ public abstract class ActivityMyReportsBinding extends ViewDataBinding {
     public static ActivityMyReportsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent, so the view is not attached and the layout params of a root are not
         // applied.
-        return (ActivityMyReportsBinding)ViewDataBinding.inflate(inflater, R.layout.activity_my_reports, null, false, component);
+        return (ActivityMyReportsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_reports, null, false, component);
     }
 
     @Deprecated
