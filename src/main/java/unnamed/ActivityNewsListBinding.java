@@ -92,7 +92,7 @@ public abstract class ActivityNewsListBinding extends ViewDataBinding {
   public static ActivityNewsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Not attached to any parent; the caller must add the returned root view.
-    return (ActivityNewsListBinding)ViewDataBinding.inflate(inflater, R.layout.activity_news_list, null, false, bindingComponent);
+    return (ActivityNewsListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_news_list, null, false, bindingComponent);
   }
 
   public abstract void setErrorText(@Nullable String errorText);
@@ -121,7 +121,7 @@ public abstract class ActivityNewsListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNewsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityNewsListBinding)ViewDataBinding.inflate(inflater, R.layout.activity_news_list, root, attachToRoot, bindingComponent);
+    return (ActivityNewsListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_news_list, root, attachToRoot, bindingComponent);
   }
   public static ActivityNewsListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
