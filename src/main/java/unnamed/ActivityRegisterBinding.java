@@ -119,7 +119,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     @NonNull
     public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable Object bindingComponent) {
-        return (ActivityRegisterBinding) ViewDataBinding.inflate(inflater,
+        return (ActivityRegisterBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_register, null, false, bindingComponent);
     }
 
@@ -138,7 +138,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot,
                                                   @Nullable Object bindingComponent) {
-        return (ActivityRegisterBinding) ViewDataBinding.inflate(inflater,
+        return (ActivityRegisterBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_register, root, attachToRoot, bindingComponent);
     }
 }
