@@ -89,7 +89,7 @@ public abstract class ActivityWeChatBindBinding extends ViewDataBinding {
     @NonNull
     public static ActivityWeChatBindBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable Object bindingComponent) {
-        return (ActivityWeChatBindBinding) ViewDataBinding.inflate(inflater,
+        return (ActivityWeChatBindBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_we_chat_bind, null, false, bindingComponent);
     }
 
@@ -108,7 +108,7 @@ public abstract class ActivityWeChatBindBinding extends ViewDataBinding {
     public static ActivityWeChatBindBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup root, boolean attachToRoot,
                                                     @Nullable Object bindingComponent) {
-        return (ActivityWeChatBindBinding) ViewDataBinding.inflate(inflater,
+        return (ActivityWeChatBindBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_we_chat_bind, root, attachToRoot, bindingComponent);
     }
 }
