@@ -79,13 +79,13 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static BaseItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BaseItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_dynamic_list, root, attachToRoot, component);
+        return (BaseItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static BaseItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (BaseItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_dynamic_list, null, false, component);
+        return (BaseItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_list, null, false, component);
     }
 
     @Deprecated
