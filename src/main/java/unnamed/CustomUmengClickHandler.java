@@ -57,7 +57,7 @@ public class CustomUmengClickHandler extends UmengNotificationClickHandler {
           String params = "";
           // The format is "schema/?a=1&b=2". For example, "detail/?id=5&t=x" opens "/app/detail"
           // with the strings id="5" and t="x".
-          String[] split1 = routerUrl.split("/");
+          String[] split1 = (routerUrl.startsWith("/") ? routerUrl.substring(1) : routerUrl).split("/");
           if (split1.length > 0) {
             schema = split1[0];
             if (schema.startsWith("/")) {
