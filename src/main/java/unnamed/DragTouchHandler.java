@@ -63,7 +63,11 @@ public class DragTouchHandler {
     }
 
     public boolean onLongClick(View view) {
-        return this.callback.onDragStart(view, this);
+        if (this.dragStarted) {
+            return true;
+        }
+        this.dragStarted = this.callback.onDragStart(view, this);
+        return this.dragStarted;
     }
 
     public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -75,6 +79,7 @@ public class DragTouchHandler {
         if (action == 0) {
             this.touchX = x;
             this.touchY = y;
+            this.dragStarted = false;
             return false;
         } else if (action != 1 && action != 3) {
             if (action != 2) {
