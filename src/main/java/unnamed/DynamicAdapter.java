@@ -65,6 +65,10 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicV
         return readNews;
     }
 
+    private boolean isRead(String key) {
+        return readNews != null && (readNews + ";").contains(";" + key + ";");
+    }
+
     /**
      * Stores the caller's list by reference. Changing that list later needs another notify call.
      */
@@ -108,8 +112,8 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicV
             }
             // A key already present is not appended again, so repeated clicks do not grow the
             // string.
-            if (bean.getBundle_key() != null && !readNews.contains(bean.getBundle_key())){
-              readNews += ";"+ bean.getBundle_key();
+            if (bean.getBundle_key() != null && !isRead(bean.getBundle_key())){
+              readNews = (readNews == null ? "" : readNews) + ";"+ bean.getBundle_key();
             }
             holder.binding.newsTitleText.setTextColor(holder.itemView.getContext().getResources()
                 .getColor(R.color.hint));
@@ -174,7 +178,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.DynamicV
         // Every branch sets both colours, so a recycled holder does not keep the hint colour from
         // an earlier read item. A null readNews or null key shows the unread colours.
         if (readNews != null && bean.getBundle_key() != null){
-          if (readNews.contains(bean.getBundle_key())){
+          if (isRead(bean.getBundle_key())){
             holder.binding.newsTitleText.setTextColor(holder.itemView.getContext().getResources()
                 .getColor(R.color.hint));
             holder.binding.contentText.setTextColor(holder.itemView.getContext().getResources()
