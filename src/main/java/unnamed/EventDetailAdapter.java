@@ -465,6 +465,7 @@ public class EventDetailAdapter extends RecyclerView.Adapter {
                 }
             } else {
                 voteEventViewHolder.binding.subtitleText.setVisibility(View.GONE);
+                voteEventViewHolder.binding.statusText.setText("");
             }
 
             voteEventViewHolder.binding.timeText.setText(event.getForward_count() == 0 ? "" : event.getForward_count() + "");
