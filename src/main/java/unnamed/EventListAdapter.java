@@ -484,6 +484,7 @@ public class EventListAdapter extends RecyclerView.Adapter{
                 }
             } else {
                 viewHolder.binding.voteLeftText.setVisibility(View.GONE);
+                viewHolder.binding.voteRightText.setText("");
             }
             viewHolder.binding.subtitleText.setText(event.getForward_count() == 0 ? "" : event.getForward_count() + "");
             viewHolder.binding.titleText.setText(event.getComment_count() == 0 ? "" : event.getComment_count() + "");
@@ -668,11 +669,12 @@ public class EventListAdapter extends RecyclerView.Adapter{
 
             // An empty outer link hides the share row right away. A non-empty one leaves the row
             // as it is until the posted check below runs.
+            viewHolder.binding.expandableTextView.removeCallbacks(viewHolder.shareCheck);
             if (StringUtils.isEmpty(event.getOuterLink())) {
                 viewHolder.binding.shareLayout.setVisibility(View.GONE);
             } else {
                 // Wait for the text view to lay out before checking whether it is expanded
-                viewHolder.binding.expandableTextView.postDelayed(new Runnable() {
+                viewHolder.shareCheck = new Runnable() {
                     @Override
                     public void run() {
                         // The runnable works on the holder captured at bind time. The link row is
@@ -698,7 +700,8 @@ public class EventListAdapter extends RecyclerView.Adapter{
                             });
                         }
                     }
-                }, 200);
+                };
+                viewHolder.binding.expandableTextView.postDelayed(viewHolder.shareCheck, 200);
             }
 
             if (event.getImageList() != null && event.getImageList().size() > 0) {
@@ -959,6 +962,7 @@ public class EventListAdapter extends RecyclerView.Adapter{
 
     class ImageViewHolder extends RecyclerView.ViewHolder {
         ItemTopicImageBinding binding;
+        Runnable shareCheck;
         public ImageViewHolder(ItemTopicImageBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
