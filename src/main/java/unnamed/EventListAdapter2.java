@@ -486,6 +486,7 @@ public class EventListAdapter2 extends RecyclerView.Adapter {
                 }
             } else {
                 viewHolder.binding.investorText.setVisibility(View.GONE);
+                viewHolder.binding.investorCountText.setText("");
             }
             viewHolder.binding.forwardText.setText(item.getForward_count() == 0 ? "" : item.getForward_count() + "");
             viewHolder.binding.commentText.setText(item.getComment_count() == 0 ? "" : item.getComment_count() + "");
@@ -654,10 +655,11 @@ public class EventListAdapter2 extends RecyclerView.Adapter {
             });
             // The outer-link block is hidden at once when there is no link. When there is one, the
             // decision is left to the delayed check below.
+            viewHolder.binding.titleText.removeCallbacks(viewHolder.outerLinkTask);
             if (StringUtils.isEmpty(item.getOuterLink())) {
                 viewHolder.binding.outerLinkLayout.setVisibility(View.GONE);
             } else {
-                ((ImageEventViewHolder) holder).binding.titleText.postDelayed(new Runnable() {
+                viewHolder.outerLinkTask = new Runnable() {
                     @Override
                     public void run() {
                         // Read 200 ms after binding. An expanded title hides the link block, and a
@@ -684,7 +686,8 @@ public class EventListAdapter2 extends RecyclerView.Adapter {
                             });
                         }
                     }
-                }, 200);
+                };
+                ((ImageEventViewHolder) holder).binding.titleText.postDelayed(viewHolder.outerLinkTask, 200);
             }
             if (item.getTopicId() > 0) {
                 viewHolder.binding.topicLayout.setVisibility(View.VISIBLE);
@@ -925,6 +928,7 @@ public class EventListAdapter2 extends RecyclerView.Adapter {
      */
     class ImageEventViewHolder extends RecyclerView.ViewHolder {
         ItemEventImageBinding binding;
+        Runnable outerLinkTask;
 
         public ImageEventViewHolder(ItemEventImageBinding binding) {
             super(binding.getRoot());
