@@ -55,6 +55,7 @@ public class FeedbackPicsAdapter extends RecyclerView.Adapter<FeedbackPicsAdapte
         }else{
             holder.binding.E.setVisibility(View.VISIBLE);
             ImageLoader.displayLocalFile(holder.binding.F,items.get(position),R.mipmap.default_logo);
+            holder.binding.F.setOnClickListener(null);
         }
         // Captures the position at bind time. If items changes without a rebind, this reports a
         // stale index and entry.
