@@ -107,7 +107,7 @@ public abstract class FragmentIndustryProjectBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static FragmentIndustryProjectBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (FragmentIndustryProjectBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_industry_project, root, attachToRoot, component);
+        return (FragmentIndustryProjectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_industry_project, root, attachToRoot, component);
     }
     @androidx.annotation.NonNull
     public static FragmentIndustryProjectBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
@@ -119,6 +119,6 @@ public abstract class FragmentIndustryProjectBinding extends ViewDataBinding {
     public static FragmentIndustryProjectBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Null parent and attachToRoot false, so the returned root is detached and gets no layout
         // params from a parent.
-        return (FragmentIndustryProjectBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_industry_project, null, false, component);
+        return (FragmentIndustryProjectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_industry_project, null, false, component);
     }
 }
