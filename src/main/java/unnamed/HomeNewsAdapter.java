@@ -28,7 +28,10 @@ public class HomeNewsAdapter extends RecyclerView.Adapter<HomeNewsAdapter.HomeNe
      * Clears the current list in place; after setHomeNews this is the caller's list.
      */
     public void clearData() {
-        homeNewsList.clear();
+        if (homeNewsList != null) {
+            homeNewsList.clear();
+        }
+        notifyDataSetChanged();
     }
 
     @Override
