@@ -31,7 +31,7 @@ public class HotProjectItemOperator extends DataBindingRecyclerItemOperator<Sele
             binding.recyclerView.setAdapter(adapter);
         }
         if (item.getSelectedProjectList().size() > 3) {
-            adapter.setSizeLimited(true);
+            adapter.setSizeLimited(binding.showMoreView.isEnabled());
             binding.showMoreView.setVisibility(View.VISIBLE);
         } else {
             adapter.setSizeLimited(false);
