@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.TextView;
 
 import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.activities.hotspot.model.SelectedNewsList;
@@ -19,6 +22,13 @@ public class HotSpotNewsOperator extends DataBindingRecyclerItemOperator<Selecte
      * data and size limit.
      */
     private HotNewsAdapter adapter;
+
+    /**
+     * The show-more view's look before its first tap, kept so a rebound row can show it again.
+     */
+    private CharSequence showMoreText;
+    private ColorStateList showMoreTextColors;
+    private Drawable[] showMoreDrawables;
 
     public HotSpotNewsOperator(OnHotNewsClickListener listener) {
         super(R.layout.operator_hotspot_news);
@@ -39,6 +49,7 @@ public class HotSpotNewsOperator extends DataBindingRecyclerItemOperator<Selecte
         // example, four items start limited; three items show in full with the view gone.
         if (item.getSelectedNewsList().size() > 3) {
             adapter.setSizeLimited(true);
+            resetShowMoreView(((NewsBindingBase) viewHolder.binding).showMoreView);
             ((NewsBindingBase) viewHolder.binding).showMoreView.setVisibility(View.VISIBLE);
         } else {
             adapter.setSizeLimited(false);
@@ -53,6 +64,7 @@ public class HotSpotNewsOperator extends DataBindingRecyclerItemOperator<Selecte
                 // then disabled so it cannot fire a second time.
                 adapter.setSizeLimited(false);
                 adapter.notifyDataSetChanged();
+                saveShowMoreView(((NewsBindingBase) viewHolder.binding).showMoreView);
                 ((NewsBindingBase) viewHolder.binding).showMoreView.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,0,0);
                 ((NewsBindingBase) viewHolder.binding).showMoreView.setTextColor(viewHolder.itemView.getContext().getResources().getColor(R.color.des));
                 ((NewsBindingBase) viewHolder.binding).showMoreView.setText("加载完毕");
@@ -61,6 +73,31 @@ public class HotSpotNewsOperator extends DataBindingRecyclerItemOperator<Selecte
             }
         });
         binding.executePendingBindings();
+    }
+
+    private void saveShowMoreView(TextView view) {
+        if (showMoreText != null) {
+            return;
+        }
+        showMoreDrawables = view.getCompoundDrawablesRelative();
+        showMoreTextColors = view.getTextColors();
+        showMoreText = view.getText();
+    }
+
+    private void resetShowMoreView(TextView view) {
+        view.setEnabled(true);
+        view.setClickable(true);
+        if (showMoreText == null) {
+            return;
+        }
+        Drawable[] d = new Drawable[4];
+        for (int i = 0; i < 4; i++) {
+            Drawable s = showMoreDrawables[i];
+            d[i] = s == null ? null : (s.getConstantState() != null ? s.getConstantState().newDrawable(view.getResources()) : s);
+        }
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(d[0], d[1], d[2], d[3]);
+        view.setTextColor(showMoreTextColors);
+        view.setText(showMoreText);
     }
 
 
