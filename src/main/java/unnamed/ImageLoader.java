@@ -112,6 +112,8 @@ public class ImageLoader {
                             }
                         }
                     });
+                } catch (IOException e) {
+                    onFailure(call, e);
                 }
             }
         });
