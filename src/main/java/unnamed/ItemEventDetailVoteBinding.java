@@ -136,13 +136,13 @@ public abstract class ItemEventDetailVoteBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemEventDetailVoteBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemEventDetailVoteBinding) ViewDataBinding.inflate(layoutInflater, R.layout.item_event_detail_vote, viewGroup, z, obj);
+        return (ItemEventDetailVoteBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_event_detail_vote, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ItemEventDetailVoteBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemEventDetailVoteBinding) ViewDataBinding.inflate(layoutInflater, R.layout.item_event_detail_vote, null, false, obj);
+        return (ItemEventDetailVoteBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_event_detail_vote, null, false, obj);
     }
 
     @Nullable
