@@ -73,13 +73,13 @@ public abstract class ItemHotspotListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemHotspotListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemHotspotListBinding) ViewDataBinding.inflate(inflater, R.layout.item_hotspot_list, root, attachToRoot, component);
+        return (ItemHotspotListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hotspot_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemHotspotListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemHotspotListBinding) ViewDataBinding.inflate(inflater, R.layout.item_hotspot_list, null, false, component);
+        return (ItemHotspotListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hotspot_list, null, false, component);
     }
 
     @Deprecated
