@@ -60,13 +60,13 @@ public abstract class ItemInterestedProjectBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemInterestedProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemInterestedProjectBinding) ViewDataBinding.inflate(inflater, R.layout.item_interested_project, root, attachToRoot, component);
+        return (ItemInterestedProjectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_interested_project, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemInterestedProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemInterestedProjectBinding) ViewDataBinding.inflate(inflater, R.layout.item_interested_project, null, false, component);
+        return (ItemInterestedProjectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_interested_project, null, false, component);
     }
 
     @Deprecated
