@@ -48,13 +48,13 @@ public abstract class NewsBindingBase extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NewsBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (NewsBindingBase) ViewDataBinding.inflate(inflater, R.layout.operator_hotspot_news, root, attachToRoot, component);
+        return (NewsBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.operator_hotspot_news, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static NewsBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (NewsBindingBase) ViewDataBinding.inflate(inflater, R.layout.operator_hotspot_news, null, false, component);
+        return (NewsBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.operator_hotspot_news, null, false, component);
     }
 
     @Deprecated
