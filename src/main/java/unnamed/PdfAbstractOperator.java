@@ -67,6 +67,13 @@ public class PdfAbstractOperator extends DataBindingRecyclerItemOperator<String>
     @Override
     public void bindViewData(DataBindingRecyclerViewHolder holder, String str) {
         PdfAbstractBinding binding = (PdfAbstractBinding) holder.binding;
+        for (int i = binding.container.getChildCount() - 1; i >= 0; i--) {
+            View child = binding.container.getChildAt(i);
+            if (child instanceof X5WebView) {
+                binding.container.removeViewAt(i);
+                ((X5WebView) child).destroy();
+            }
+        }
         X5WebView mWebView = new X5WebView(binding.getRoot().getContext());
         mWebView.setVerticalScrollBarEnabled(false);
         mWebView.setHorizontalScrollBarEnabled(false);
