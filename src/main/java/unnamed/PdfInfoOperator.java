@@ -39,7 +39,7 @@ public class PdfInfoOperator extends DataBindingRecyclerItemOperator<ReportDetai
             if (progress >= 100) {
                 // The cast requires the button background to be a GradientDrawable; any other
                 // drawable throws ClassCastException.
-                GradientDrawable background = (GradientDrawable) binding.downloadButton.getBackground();
+                GradientDrawable background = (GradientDrawable) binding.downloadButton.getBackground().mutate();
                 background.setColor(binding.getRoot().getContext().getResources().getColor(R.color.hint));
                 binding.downloadButton.setText("已下载");
                 binding.downloadButton.setEnabled(false);
@@ -76,7 +76,7 @@ public class PdfInfoOperator extends DataBindingRecyclerItemOperator<ReportDetai
         }
         // The downloaded state is applied only when the cached file already exists.
         if (pdfCacheUrl.exists()) {
-            GradientDrawable background = (GradientDrawable) binding.downloadButton.getBackground();
+            GradientDrawable background = (GradientDrawable) binding.downloadButton.getBackground().mutate();
             background.setColor(viewHolder.itemView.getContext().getResources().getColor(R.color.hint));
             binding.downloadButton.setText("已下载");
             binding.downloadButton.setEnabled(false);
