@@ -119,6 +119,8 @@ public class PersonSearchAdapter extends RecyclerView.Adapter<PersonSearchAdapte
                 }
             }
             holder.binding.descriptionView.setText(stringBuilder.toString());
+        }else{
+            holder.binding.descriptionView.setText("");
         }
 
         ImageLoader.displayRoundImg(holder.binding.avatarView, personBeans.get(position).getAvatar(), 8, R.mipmap.default_logo);
