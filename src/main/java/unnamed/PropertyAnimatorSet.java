@@ -18,6 +18,9 @@ public class PropertyAnimatorSet {
 
     final ArrayList<ViewPropertyAnimatorCompat> animators = new ArrayList<ViewPropertyAnimatorCompat>();
 
+    // 依次播放时排在后面的动画，启动时按样板时长更新其延迟
+    private final ArrayList<ViewPropertyAnimatorCompat> sequentialAnimators = new ArrayList<ViewPropertyAnimatorCompat>();
+
     ViewPropertyAnimatorListener listener;
 
     // 每个动画的时长，小于0时不设置
@@ -117,6 +120,7 @@ public class PropertyAnimatorSet {
         animator2.setStartDelay(animator1.getDuration());
 
         animators.add(animator2);
+        sequentialAnimators.add(animator2);
 
         return this;
     }
@@ -166,7 +170,10 @@ public class PropertyAnimatorSet {
 
         for (ViewPropertyAnimatorCompat animator : animators) {
             // The default -1 keeps each animator's own duration. A value of 0 is applied.
-            if (duration >= 0) animator.setDuration(duration);
+            if (duration >= 0) {
+                animator.setDuration(duration);
+                if (sequentialAnimators.contains(animator)) animator.setStartDelay(duration);
+            }
             if (interpolator != null) animator.setInterpolator(interpolator);
             // The proxy is attached only when a listener is set. Without one, nothing calls reset,
             // so started stays true until cancel.
