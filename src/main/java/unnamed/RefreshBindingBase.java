@@ -48,13 +48,13 @@ public abstract class RefreshBindingBase extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static RefreshBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RefreshBindingBase) ViewDataBinding.inflate(inflater, R.layout.fragment_dynamic, root, attachToRoot, component);
+        return (RefreshBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dynamic, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static RefreshBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (RefreshBindingBase) ViewDataBinding.inflate(inflater, R.layout.fragment_dynamic, null, false, component);
+        return (RefreshBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dynamic, null, false, component);
     }
 
     @Deprecated
