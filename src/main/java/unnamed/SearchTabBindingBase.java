@@ -53,13 +53,13 @@ public abstract class SearchTabBindingBase extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SearchTabBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (SearchTabBindingBase) ViewDataBinding.inflate(inflater, R.layout.fragment_trace, root, attachToRoot, component);
+        return (SearchTabBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_trace, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static SearchTabBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SearchTabBindingBase) ViewDataBinding.inflate(inflater, R.layout.fragment_trace, null, false, component);
+        return (SearchTabBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_trace, null, false, component);
     }
 
     @Deprecated
