@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 
-final class SeekBarStopChangeEventImpl extends SeekBarStartChangeEvent {
+final class SeekBarStopChangeEventImpl extends SeekBarChangeEvent {
   private final SeekBar view;
 
   SeekBarStopChangeEventImpl(SeekBar view) {
@@ -27,8 +27,8 @@ final class SeekBarStopChangeEventImpl extends SeekBarStartChangeEvent {
       return true;
     }
     // Equality depends only on the view.
-    if (o instanceof SeekBarStartChangeEvent) {
-      SeekBarChangeEvent that = (SeekBarStartChangeEvent) o;
+    if (o instanceof SeekBarStopChangeEventImpl) {
+      SeekBarChangeEvent that = (SeekBarStopChangeEventImpl) o;
       return (this.view.equals(that.view()));
     }
     return false;
