@@ -13,7 +13,11 @@ public class ShapeKeyframeAnimation extends GenericKeyframeAnimation<ShapeData> 
 
     @Override
     ShapeData getValue(Keyframe<ShapeData> keyframe, float keyframeProgress) {
-        // Returns the keyframe's start value without interpolating toward the end shape.
-        return keyframe.startValue;
+        // Interpolates the keyframe's start shape toward its end shape.
+        ShapeData startShapeData = keyframe.startValue;
+        ShapeData endShapeData = keyframe.endValue;
+        ShapeData shapeData = new ShapeData();
+        shapeData.interpolateBetween(startShapeData, endShapeData == null ? startShapeData : endShapeData, keyframeProgress);
+        return shapeData;
     }
 }
