@@ -57,13 +57,13 @@ public abstract class TopicItemBindingBase extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TopicItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TopicItemBindingBase) ViewDataBinding.inflate(inflater, R.layout.item_dynamic_topic, root, attachToRoot, component);
+        return (TopicItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_topic, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static TopicItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TopicItemBindingBase) ViewDataBinding.inflate(inflater, R.layout.item_dynamic_topic, null, false, component);
+        return (TopicItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_topic, null, false, component);
     }
 
     @Deprecated
