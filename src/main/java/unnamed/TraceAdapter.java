@@ -128,7 +128,7 @@ public class TraceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     }
                     // Each key is appended at most once. The colors change at once so the row
                     // looks read without a rebind.
-                    if(!readNews.contains(dataBean.getNewsBundleKey())){
+                    if(dataBean.getNewsBundleKey()!=null&&!(";"+readNews+";").contains(";"+dataBean.getNewsBundleKey()+";")){
                         readNews=readNews+";"+dataBean.getNewsBundleKey();
                     }
                     ((NewsViewHolder) holder).binding.titleView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.hint));
@@ -164,7 +164,7 @@ public class TraceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // Both colors are set on every path because holders are recycled and may carry the
             // read colors. A null key counts as unread.
             if(readNews!=null&&dataBean.getNewsBundleKey()!=null) {
-                if (readNews.contains(dataBean.getNewsBundleKey())) {
+                if ((";"+readNews+";").contains(";"+dataBean.getNewsBundleKey()+";")) {
                     ((NewsViewHolder) holder).binding.titleView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.hint));
                     ((NewsViewHolder) holder).binding.briefView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.hint));
                 } else {
