@@ -33,7 +33,7 @@ public class TraceRecommendAdapter3 extends RecyclerView.Adapter<TraceRecommendA
      */
     private ArrayList<TraceRecommendResponse.DataBean> selectedDatas = new ArrayList<>();
     /**
-     * Index into dataList where the next batch starts. It is kept between calls, including across
+     * Index into dataList where the next batch starts. It is kept between calls and reset by
      * setDatas.
      */
     private int cursor = 0;
@@ -79,11 +79,11 @@ public class TraceRecommendAdapter3 extends RecyclerView.Adapter<TraceRecommendA
         }
 
         generalDatas();
-        // A short batch that ended on the last index wraps to the start and fills the remaining
-        // slots. Example: with 14 items and cursor 12, it adds 12 and 13, then 0–3, leaving cursor
-        // 4.
+        // A short batch that ended on the last index of a list longer than six wraps to the start
+        // and fills the remaining slots. Example: with 14 items and cursor 12, it adds 12 and 13,
+        // then 0–3, leaving cursor 4.
         if (visibleDatas.size() < 6) {
-            if (cursor == dataList.size() - 1) {
+            if (cursor == dataList.size() - 1 && dataList.size() > 6) {
                 cursor = 0;
                 generalDatas();
             }
@@ -104,6 +104,7 @@ public class TraceRecommendAdapter3 extends RecyclerView.Adapter<TraceRecommendA
 
     public void setDatas(List<TraceRecommendResponse.DataBean> datas) {
         dataList = datas;
+        cursor = 0;
         // Selection from the previous list is dropped before the first batch of the new list is
         // shown.
         getSelectedDatas().clear();
