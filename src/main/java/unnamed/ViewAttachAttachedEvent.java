@@ -25,10 +25,9 @@ final class ViewAttachAttachedEvent extends ViewEvent {
         if (o == this) {
             return true;
         }
-        // Any ViewEvent with an equal view counts as equal. That includes events of other
-        // ViewEvent subclasses on the same view.
-        if (o instanceof ViewEvent) {
-            ViewEvent that = (ViewEvent) o;
+        // Only another ViewAttachAttachedEvent with an equal view counts as equal.
+        if (o instanceof ViewAttachAttachedEvent) {
+            ViewAttachAttachedEvent that = (ViewAttachAttachedEvent) o;
             return (this.view.equals(that.view()));
         }
         return false;
