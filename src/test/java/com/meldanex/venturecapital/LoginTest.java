@@ -92,6 +92,12 @@ public class LoginTest {
         assertFalse(login.findViewById(R.id.btn_login).isEnabled());
         type(login, R.id.edit_verification_code, "1234");
         assertTrue(login.findViewById(R.id.btn_login).isEnabled());
+
+        // dashes typed after the first group are dropped, and the cursor stays in the number
+        EditText phone = login.findViewById(R.id.edit_phone);
+        phone.setText("123");
+        phone.getText().insert(3, "--");
+        assertEquals("123-", phone.getText().toString());
     }
 
     @Test

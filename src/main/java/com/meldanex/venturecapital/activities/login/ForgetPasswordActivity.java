@@ -117,7 +117,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                 index--;
             }
             view.setText(sb.toString());
-            view.setSelection(index);
+            view.setSelection(Math.min(index, sb.length()));
         }
     }
 

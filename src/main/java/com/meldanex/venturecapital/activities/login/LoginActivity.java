@@ -159,7 +159,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 index--;
             }
             editText.setText(sb.toString());
-            editText.setSelection(index);
+            editText.setSelection(Math.min(index, sb.length()));
         }
     }
 

@@ -309,7 +309,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
             }
 
             editText.setText(builder.toString());
-            editText.setSelection(index);
+            editText.setSelection(Math.min(index, builder.length()));
 
         }
     }

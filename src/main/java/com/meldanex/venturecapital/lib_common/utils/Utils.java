@@ -437,7 +437,7 @@ public final class Utils {
                     index--;
                 }
                 editText.setText(builder.toString());
-                editText.setSelection(index);
+                editText.setSelection(Math.min(index, builder.length()));
             }
         }
     }
