@@ -214,6 +214,8 @@ public class IndustryTrendActivity extends BaseActivity<ActivityIndustryTrendBin
             public void onPropertyChanged(Observable observable, int i) {
                 ToastUtils.showShort("请求异常");
                 binding.refreshLayout.finishRefresh(0, false, null);
+                binding.refreshLayout.finishLoadMore(0, false, false);
+                dismissProgressDialog();
                 if (viewModel.getTrendMutableLiveData().getValue() != null && viewModel.getTrendMutableLiveData().getValue().size() != 0) {
                     binding.setEmpty(false);
                 } else {

@@ -119,6 +119,7 @@ public class MsgLikeActivity extends BaseActivity<ActivityMsgLikeBinding, MsgLik
                 dismissProgressDialog();
                 ToastUtils.showShortSafe("网络异常");
                 binding.refreshLayout.finishRefresh(0, false, null);
+                binding.refreshLayout.finishLoadMore(0, false, false);
 
                 if (viewModel.getListMutableLiveData().getValue() != null && viewModel.getListMutableLiveData().getValue().size() > 0) {
                     binding.setEmpty(false);

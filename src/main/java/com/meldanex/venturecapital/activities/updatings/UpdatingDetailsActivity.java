@@ -294,6 +294,7 @@ public class UpdatingDetailsActivity extends BaseActivity<ActivityUpdatingDetail
                 dismissProgressDialog();
                 // Ends the refresh at once and marks it as failed.
                 binding.smartRefresh.finishRefresh(0, false, null);
+                binding.smartRefresh.finishLoadMore(0, false, false);
                 ToastUtils.showShortSafe("网络异常");
             }
         });
