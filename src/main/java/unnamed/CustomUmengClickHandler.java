@@ -78,8 +78,8 @@ public class CustomUmengClickHandler extends UmengNotificationClickHandler {
             } else {
               String[] split = params.split("&");
               for (int i = 0; i < split.length; i++) {
-                String[] split2 = split[i].split("=");
-                // Only exact key=value pairs are passed on. "flag" or "a=b=c" are skipped.
+                String[] split2 = split[i].split("=", 2);
+                // Pairs split at their first "=" are passed on. "flag" is skipped.
                 if (split2.length == 2) {
                   build.withString(split2[0], split2[1]);
                   Log.e("UmengBody", "params1:" + split2[0] + " params2:" + split2[1]);

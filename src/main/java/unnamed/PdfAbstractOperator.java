@@ -32,7 +32,7 @@ public class PdfAbstractOperator extends DataBindingRecyclerItemOperator<String>
     //把 venturepai:// 链接转成 /app/ 路由跳转，查询参数作为字符串参数传递
     private void dispatchRouter(String url) {
         String temp = url.replace("venturepai://", "");
-        String[] uriArrays = temp.split("\\?");
+        String[] uriArrays = temp.split("\\?", 2);
         if (uriArrays.length == 1) {
             String routePath = uriArrays[0];
             if (routePath.startsWith("/")) {
@@ -53,10 +53,10 @@ public class PdfAbstractOperator extends DataBindingRecyclerItemOperator<String>
             uriArrays = params.split("&");
             for (int i = 0; i < uriArrays.length; i++) {
                 String paramsStr = uriArrays[i];
-                String[] params2 = paramsStr.split("=");
+                String[] params2 = paramsStr.split("=", 2);
                 if (params2.length == 2) {
-                    // Only exact key=value pairs pass. "a=b=c" splits into three parts and is
-                    // skipped. Values pass as raw strings.
+                    // Pairs split at their first "=", so "a=b=c" passes "b=c" under "a". Values
+                    // pass as raw strings.
                     postcard.withString(params2[0], params2[1]);
                 }
             }

@@ -51,8 +51,8 @@ public class HomeLibItem extends RelativeLayout {
     private void dispatchRouter(String url) {
 
         String router = url.replace("venturepai://", "");
-        // Splits on every "?", so a URL with two of them yields three parts and navigates nowhere.
-        String[] split = router.split("\\?");
+        // Splits at the first "?" only; the rest is the query.
+        String[] split = router.split("\\?", 2);
         if (split.length == 1) {
             String path = split[0];
             // A leading slash is dropped so "/app/" is not followed by a second slash.
@@ -70,7 +70,7 @@ public class HomeLibItem extends RelativeLayout {
             String query = (queryUrl.startsWith("?") ? queryUrl.substring(1, queryUrl.length()) : queryUrl);
             String[] keyValues = query.split("&");
             for (int i = 0; i < keyValues.length; i++) {
-                String[] keyValue = keyValues[i].split("=");
+                String[] keyValue = keyValues[i].split("=", 2);
                 if (keyValue.length == 2) {
                     postcard.withString(keyValue[0], keyValue[1]);
                 }
@@ -135,9 +135,9 @@ public class HomeLibItem extends RelativeLayout {
                 } else {
                     String[] keyValues = query.split("&");
                     for (int i = 0; i < keyValues.length; i++) {
-                        // Only pairs with exactly one "=" and a non-empty value are passed on. In
-                        // "a=1&b&c=", only "a" reaches the postcard.
-                        String[] keyValue = keyValues[i].split("=");
+                        // Pairs split at their first "=". In "a=1&b&c=", "b" has none and is left
+                        // out.
+                        String[] keyValue = keyValues[i].split("=", 2);
                         if (keyValue.length == 2) {
                             postcard.withString(keyValue[0], keyValue[1]);
 

@@ -122,9 +122,9 @@ public class MipushActivity extends UmengNotifyClickActivity {
                     String[] param = params.split("&");
 
                     for (int i = 0; i < param.length; i++) {
-                        // Only pairs with exactly one "=" become string extras; "flag" or "a=b=c"
-                        // are dropped, and values are passed on as written.
-                        String[] p = param[i].split("=");
+                        // Pairs split at their first "=" become string extras; "flag" is dropped,
+                        // and values are passed on as written.
+                        String[] p = param[i].split("=", 2);
                         if (p.length == 2) {
                             postcard.withString(p[0], p[1]);
                             Log.e("UmengBody", "params1:" + p[0] + " params2:" + p[1]);

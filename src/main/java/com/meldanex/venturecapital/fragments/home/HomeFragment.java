@@ -1004,9 +1004,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
 
                 String[] arguments = args.split("&");
                 for (int i = 0; i < arguments.length; i++) {
-                    String[] params = arguments[i].split("=");
-                    // Only pairs with exactly one '=' are passed on. Both "a=b=c" and "a=" are
-                    // skipped, the latter because split drops trailing empty strings.
+                    String[] params = arguments[i].split("=", 2);
+                    // Pairs split at their first '=', so "a=b=c" passes "b=c" under "a"; a pair
+                    // without '=' is skipped.
                     if (params.length == 2) {
 
                         String value = params[1];

@@ -158,7 +158,7 @@ public class NewsInfoOperator extends DataBindingRecyclerItemOperator<NewsDetail
 
     private void dispatchRouter(String routerUrl){
         String host = routerUrl.replace("venturepai://", "");
-        String[] split = host.split("\\?");
+        String[] split = host.split("\\?", 2);
         if (split.length == 1) {
             String path = split[0];
             if (path.startsWith("/")) {
@@ -177,7 +177,7 @@ public class NewsInfoOperator extends DataBindingRecyclerItemOperator<NewsDetail
             }
             String[] split1 = params.split("&");
             for (int i = 0; i < split1.length; i++) {
-                String[] split2 = split1[i].split("=");
+                String[] split2 = split1[i].split("=", 2);
                 if (split2.length == 2) {
                     String key = split2[0];
                     String value = split2[1];
