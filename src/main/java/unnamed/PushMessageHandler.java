@@ -33,7 +33,7 @@ public class PushMessageHandler extends UmengMessageHandler {
                         isMessageTabPush = entry.getValue();
                     }
                 }
-                String[] interUrl = routerUrl.split("/");
+                String[] interUrl = (routerUrl.startsWith("/") ? routerUrl.substring(1) : routerUrl).split("/");
                 if (interUrl.length > 0) {
                     router = "/app/" + interUrl[0];
                 }

@@ -95,7 +95,7 @@ public class MipushActivity extends UmengNotifyClickActivity {
 
                 if (!StringUtils.isEmpty(routerUrl)) {
                     // routerUrl has the form "<path>/?key=value&key=value"
-                    String[] splits = routerUrl.split("/");
+                    String[] splits = (routerUrl.startsWith("/") ? routerUrl.substring(1) : routerUrl).split("/");
                     String schema = "";
                     if (splits.length > 0) {
                         schema = splits[0];
