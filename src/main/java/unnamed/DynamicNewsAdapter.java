@@ -77,7 +77,7 @@ public class DynamicNewsAdapter extends RecyclerView.Adapter<DynamicNewsAdapter.
                 }
                 // Each key is appended once. A null readNews or a null key leaves the string
                 // unchanged.
-                if (readNews != null && news.getBundle_key() != null && !readNews.contains(news.getBundle_key())) {
+                if (readNews != null && news.getBundle_key() != null && !(readNews + ";").contains(";" + news.getBundle_key() + ";")) {
                     readNews = readNews + ";" + news.getBundle_key();
                 }
                 // The row turns grey at once, without waiting for a rebind.
@@ -141,7 +141,7 @@ public class DynamicNewsAdapter extends RecyclerView.Adapter<DynamicNewsAdapter.
         // Both colours are set on every path because holders are recycled. Skipping one would
         // carry the grey from an earlier row.
         if (readNews != null && news.getBundle_key() != null) {
-            if (readNews.contains(news.getBundle_key())) {
+            if ((readNews + ";").contains(";" + news.getBundle_key() + ";")) {
                 holder.binding.footerView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.hint));
                 holder.binding.titleView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.hint));
             } else {
