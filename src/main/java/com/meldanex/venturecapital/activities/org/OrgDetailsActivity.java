@@ -457,6 +457,7 @@ public class OrgDetailsActivity extends BaseActivity<ActivityOrgDetailsBinding, 
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
                 if (UserHelper.getInstance().isHaveUser()) {
+                    if (orgBean == null) return;
                     FeedbackActivity.start(OrgDetailsActivity.this, 2, orgBean.getShort_name(), orgBean.getLogo(), orgBean.getUuid());
                     HashMap<String, String> map = new HashMap<>();
                     map.put("orgId", orgBean.getUuid());
