@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -292,6 +293,16 @@ public class ProjectLibraryActivity extends BaseActivity<ActivityProjectLibraryB
         @Override
         public Fragment getItem(int i) {
             return fragments.get(i);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // After recreation the fragment manager hands back the restored fragment, so keep the
+            // list pointing at the instance that is actually shown.
+            Object item = super.instantiateItem(container, position);
+            fragments.set(position, (ProjectInfosFragment) item);
+            return item;
         }
 
         @Override
