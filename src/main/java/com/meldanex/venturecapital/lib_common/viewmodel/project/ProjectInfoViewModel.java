@@ -24,6 +24,7 @@ public class ProjectInfoViewModel extends BaseViewModel {
 
     private int page = 1;
     private int size = 15;
+    private int generation;
 
     /**
      * order_by starts at 0 and the four filters at null until setType or sift set them; all go to
@@ -66,6 +67,7 @@ public class ProjectInfoViewModel extends BaseViewModel {
      * Requests the page held in page and appends it; call refresh to start again from page 1.
      */
     public void loadMore() {
+        final int requestGeneration = generation;
         RetrofitClient.getInstance().createService()
                 .getProjectList(order_by, industries, phases, areas, financing_date_from, page, size)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
@@ -79,6 +81,9 @@ public class ProjectInfoViewModel extends BaseViewModel {
 
                     @Override
                     public void onResult(ProjectInfoList projectInfoList) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         if (projectInfoList != null) {
                             if (page == 1) {
                                 projectInfoBeans.clear();
@@ -113,6 +118,7 @@ public class ProjectInfoViewModel extends BaseViewModel {
     }
 
     public void refresh() {
+        generation++;
         page = 1;
         loadMore();
     }
