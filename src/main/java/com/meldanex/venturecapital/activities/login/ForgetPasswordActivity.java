@@ -33,6 +33,8 @@ import unnamed.ActivityForgetPasswordBinding;
 
 public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordBinding, ForgetPasswordViewModel> {
     private ResendCountDownTimer timer;
+    // The timer holds its listener softly; this field keeps it for the countdown.
+    private ResendCountDownTimer.TimerListener timerListener;
 
 
     private boolean checkPhoneNumber() {
@@ -59,7 +61,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
         binding.sendCodeButton.setEnabled(false);
         binding.sendCodeButton.setTextColor(getResources().getColor(R.color.blue_50));
         timer = new ResendCountDownTimer(time, 1000, this);
-        timer.setListener(new ResendCountDownTimer.TimerListener() {
+        timer.setListener(timerListener = new ResendCountDownTimer.TimerListener() {
             @Override
             public void updateIdentifyingCode(int time, String title, int enableClick, int color) {
                 binding.sendCodeButton.setText(title);

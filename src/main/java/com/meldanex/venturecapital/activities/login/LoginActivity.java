@@ -77,7 +77,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         binding.tipText.setTextColor(getResources().getColor(R.color.blue_50));
         timer = new CodeCountdownTimer(milliSeconds, 1000, this);
 
-        timer.setListener(new CodeCountdownTimer.CodeUpdateListener() {
+        timer.setListener(timerListener = new CodeCountdownTimer.CodeUpdateListener() {
 
             @Override
             public void updateIdentifyingCode(final int what, final String code, final int
@@ -523,6 +523,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     private CodeCountdownTimer timer;
+    // The timer holds its listener softly; this field keeps it for the countdown.
+    private CodeCountdownTimer.CodeUpdateListener timerListener;
 
     @Override
     protected void onDestroy() {

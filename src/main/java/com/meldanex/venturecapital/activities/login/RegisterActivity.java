@@ -48,6 +48,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
 
 
     private CountDownCodeTimer timer;
+    // The timer holds its listener softly; this field keeps it for the countdown.
+    private LoginActivity.CodeCountdownTimer.CodeUpdateListener timerListener;
 
 
     private boolean checkPhoneNumber() {
@@ -200,7 +202,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
         binding.sendCode.setEnabled(false);
         binding.sendCode.setTextColor(getResources().getColor(R.color.blue_50));
         timer = new CountDownCodeTimer(time, 1000, this);
-        timer.setListener(new LoginActivity.CodeCountdownTimer.CodeUpdateListener() {
+        timer.setListener(timerListener = new LoginActivity.CodeCountdownTimer.CodeUpdateListener() {
             @Override
             public void updateIdentifyingCode(int type, String timeTxt, int state, int colorRes) {
                 binding.sendCode.setText(timeTxt);

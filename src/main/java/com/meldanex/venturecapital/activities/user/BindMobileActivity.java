@@ -36,6 +36,8 @@ import com.jakewharton.rxbinding2.view.RxView;
 public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding, MobileBindViewModel> {
 
     private ChangeBindActivity.CodeCountDownTimer timer;
+    // The timer holds its listener softly; this field keeps it for the countdown.
+    private ChangeBindActivity.CodeCountDownTimer.CodeTimerListener timerListener;
 
     private boolean checkPhoneNumber() {
         return binding.codeInput.getText().length() == 13 && binding.codeInput.getText().toString().startsWith("1");
@@ -50,7 +52,7 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding, 
         binding.sendCodeText.setEnabled(false);
         binding.sendCodeText.setTextColor(getResources().getColor(R.color.blue_50));
         timer = new ChangeBindActivity.CodeCountDownTimer(maxTime, 1000, this);
-        timer.setListener(new ChangeBindActivity.CodeCountDownTimer.CodeTimerListener() {
+        timer.setListener(timerListener = new ChangeBindActivity.CodeCountDownTimer.CodeTimerListener() {
             @Override
             public void updateIdentifyingCode(int maxTime, String text, int enableState, int color) {
                 binding.sendCodeText.setText(text);
