@@ -121,7 +121,7 @@ public class MySubscriptionsViewModel extends BaseViewModel {
                 .subscribe(new ResponseSubscriber<Boolean>() {
                     @Override
                     public void onError(ResponseThrowable throwable) {
-
+                        ucb.error.set(!ucb.error.get());
                     }
 
                     @Override

@@ -135,7 +135,7 @@ public class DynamicDetailViewModel extends BaseViewModel {
                 .subscribe(new ResponseSubscriber<Boolean>() {
                     @Override
                     public void onError(ResponseThrowable throwable) {
-
+                        ucb.error.set(!ucb.error.get());
                     }
 
                     @Override

@@ -285,7 +285,7 @@ public class DynamicFragmentViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ResponseThrowable throwable) {
-
+                        ucb.error.set(!ucb.error.get());
                     }
                 });
     }

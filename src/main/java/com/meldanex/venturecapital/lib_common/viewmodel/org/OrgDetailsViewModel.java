@@ -65,7 +65,7 @@ public class OrgDetailsViewModel extends BaseViewModel {
 
             @Override
             public void onError(ResponseThrowable ex) {
-
+                ucb.error.set(!ucb.error.get());
             }
         });
     }
