@@ -64,13 +64,13 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityBaseBinding) ViewDataBinding.inflate(inflater, R.layout.activity_dynamic_subscribe, root, attachToRoot, component);
+        return (ActivityBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_dynamic_subscribe, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityBaseBinding) ViewDataBinding.inflate(inflater, R.layout.activity_dynamic_subscribe, null, false, component);
+        return (ActivityBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_dynamic_subscribe, null, false, component);
     }
 
     @Deprecated

@@ -161,7 +161,7 @@ public abstract class ActivityIndustryDetailsBinding extends ViewDataBinding {
   public static ActivityIndustryDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Not attached to any parent; the caller must add the returned root view.
-    return (ActivityIndustryDetailsBinding)ViewDataBinding.inflate(inflater, R.layout.activity_industry_details, null, false, bindingComponent);
+    return (ActivityIndustryDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_industry_details, null, false, bindingComponent);
   }
 
   /**
@@ -196,7 +196,7 @@ public abstract class ActivityIndustryDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityIndustryDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityIndustryDetailsBinding)ViewDataBinding.inflate(inflater, R.layout.activity_industry_details, root, attachToRoot, bindingComponent);
+    return (ActivityIndustryDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_industry_details, root, attachToRoot, bindingComponent);
   }
   public static ActivityIndustryDetailsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

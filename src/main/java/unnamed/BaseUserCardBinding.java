@@ -52,13 +52,13 @@ public abstract class BaseUserCardBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static BaseUserCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BaseUserCardBinding) ViewDataBinding.inflate(inflater, R.layout.item_trace_recommend_org, root, attachToRoot, component);
+        return (BaseUserCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trace_recommend_org, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static BaseUserCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (BaseUserCardBinding) ViewDataBinding.inflate(inflater, R.layout.item_trace_recommend_org, null, false, component);
+        return (BaseUserCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trace_recommend_org, null, false, component);
     }
 
     @Deprecated

@@ -76,13 +76,13 @@ public abstract class BillboardCompanyBinding extends androidx.databinding.ViewD
   @Deprecated
   @androidx.annotation.NonNull
   public static BillboardCompanyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
-    return (BillboardCompanyBinding)ViewDataBinding.inflate(inflater, R.layout.activity_billboard_company, root, attachToRoot, bindingComponent);
+    return (BillboardCompanyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_billboard_company, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static BillboardCompanyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
-    return (BillboardCompanyBinding)ViewDataBinding.inflate(inflater, R.layout.activity_billboard_company, null, false, bindingComponent);
+    return (BillboardCompanyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_billboard_company, null, false, bindingComponent);
   }
 
   @Deprecated

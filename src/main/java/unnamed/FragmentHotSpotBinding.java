@@ -48,13 +48,13 @@ public abstract class FragmentHotSpotBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentHotSpotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentHotSpotBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_hot_spot, root, attachToRoot, component);
+        return (FragmentHotSpotBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hot_spot, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentHotSpotBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentHotSpotBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_hot_spot, null, false, component);
+        return (FragmentHotSpotBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hot_spot, null, false, component);
     }
 
     @Deprecated

@@ -66,7 +66,7 @@ public abstract class FragmentMultipleSearchBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static FragmentMultipleSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
-        return (FragmentMultipleSearchBinding) ViewDataBinding.inflate(layoutInflater, R.layout.fragment_multiple_search, viewGroup, attachToParent, bindingComponent);
+        return (FragmentMultipleSearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_multiple_search, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
@@ -74,6 +74,6 @@ public abstract class FragmentMultipleSearchBinding extends ViewDataBinding {
     public static FragmentMultipleSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object bindingComponent) {
         // With no parent, the root's XML layout params are not resolved until the view is added to
         // a container.
-        return (FragmentMultipleSearchBinding) ViewDataBinding.inflate(layoutInflater, R.layout.fragment_multiple_search, null, false, bindingComponent);
+        return (FragmentMultipleSearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_multiple_search, null, false, bindingComponent);
     }
 }

@@ -74,7 +74,7 @@ public abstract class FragmentProjectInfosBinding extends ViewDataBinding {
     @NonNull
     public static FragmentProjectInfosBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable Object bindingComponent) {
-        return (FragmentProjectInfosBinding) ViewDataBinding.inflate(inflater,
+        return (FragmentProjectInfosBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_project_infos, null, false, bindingComponent);
     }
 
@@ -89,7 +89,7 @@ public abstract class FragmentProjectInfosBinding extends ViewDataBinding {
     public static FragmentProjectInfosBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot,
                                                       @Nullable Object bindingComponent) {
-        return (FragmentProjectInfosBinding) ViewDataBinding.inflate(inflater,
+        return (FragmentProjectInfosBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_project_infos, root, attachToRoot, bindingComponent);
     }
 

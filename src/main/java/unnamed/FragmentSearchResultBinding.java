@@ -75,12 +75,12 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentSearchResultBinding) ViewDataBinding.inflate(layoutInflater, R.layout.fragment_search_result, viewGroup, z, obj);
+        return (FragmentSearchResultBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_search_result, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentSearchResultBinding) ViewDataBinding.inflate(layoutInflater, R.layout.fragment_search_result, null, false, obj);
+        return (FragmentSearchResultBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_search_result, null, false, obj);
     }
 }

@@ -85,13 +85,13 @@ public abstract class FragmentTraceSubBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentTraceSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentTraceSubBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_trace_sub, root, attachToRoot, component);
+        return (FragmentTraceSubBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_trace_sub, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentTraceSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentTraceSubBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_trace_sub, null, false, component);
+        return (FragmentTraceSubBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_trace_sub, null, false, component);
     }
 
     @Deprecated

@@ -155,7 +155,7 @@ public abstract class HeaderHomeBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static HeaderHomeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (HeaderHomeBinding)ViewDataBinding.inflate(inflater, R.layout.header_home, root, attachToRoot, component);
+        return (HeaderHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_home, root, attachToRoot, component);
     }
     @androidx.annotation.NonNull
     public static HeaderHomeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
@@ -167,6 +167,6 @@ public abstract class HeaderHomeBinding extends ViewDataBinding {
     public static HeaderHomeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Null parent and attachToRoot false, so the returned root is detached and gets no layout
         // params from a parent.
-        return (HeaderHomeBinding)ViewDataBinding.inflate(inflater, R.layout.header_home, null, false, component);
+        return (HeaderHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_home, null, false, component);
     }
 }

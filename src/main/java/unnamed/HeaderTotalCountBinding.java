@@ -58,13 +58,13 @@ public abstract class HeaderTotalCountBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static HeaderTotalCountBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
-        return (HeaderTotalCountBinding) ViewDataBinding.inflate(layoutInflater, R.layout.header_total_count, viewGroup, attachToParent, bindingComponent);
+        return (HeaderTotalCountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.header_total_count, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static HeaderTotalCountBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object bindingComponent) {
         // A null parent means the header's root layout params are not resolved at inflation time.
-        return (HeaderTotalCountBinding) ViewDataBinding.inflate(layoutInflater, R.layout.header_total_count, null, false, bindingComponent);
+        return (HeaderTotalCountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.header_total_count, null, false, bindingComponent);
     }
 }

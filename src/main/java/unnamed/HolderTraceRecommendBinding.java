@@ -58,7 +58,7 @@ public abstract class HolderTraceRecommendBinding extends ViewDataBinding {
                                                       @Nullable Object bindingComponent) {
         // A null root with attachToRoot false returns the view unattached and without parent
         // layout params.
-        return (HolderTraceRecommendBinding) ViewDataBinding.inflate(inflater,
+        return (HolderTraceRecommendBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.holder_trace_recommend, null, false, bindingComponent);
     }
 
@@ -74,7 +74,7 @@ public abstract class HolderTraceRecommendBinding extends ViewDataBinding {
     public static HolderTraceRecommendBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot,
                                                       @Nullable Object bindingComponent) {
-        return (HolderTraceRecommendBinding) ViewDataBinding.inflate(inflater,
+        return (HolderTraceRecommendBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.holder_trace_recommend, root, attachToRoot, bindingComponent);
     }
 }

@@ -53,13 +53,13 @@ public abstract class HomeDynamicFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HomeDynamicFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (HomeDynamicFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_home_dynamic, root, attachToRoot, component);
+        return (HomeDynamicFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_dynamic, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static HomeDynamicFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (HomeDynamicFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_home_dynamic, null, false, component);
+        return (HomeDynamicFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_dynamic, null, false, component);
     }
 
     @Deprecated

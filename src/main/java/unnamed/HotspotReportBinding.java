@@ -48,13 +48,13 @@ public abstract class HotspotReportBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HotspotReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (HotspotReportBinding) ViewDataBinding.inflate(inflater, R.layout.operator_hotspot_report, root, attachToRoot, component);
+        return (HotspotReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.operator_hotspot_report, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static HotspotReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (HotspotReportBinding) ViewDataBinding.inflate(inflater, R.layout.operator_hotspot_report, null, false, component);
+        return (HotspotReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.operator_hotspot_report, null, false, component);
     }
 
     @Deprecated

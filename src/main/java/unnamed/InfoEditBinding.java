@@ -88,13 +88,13 @@ public abstract class InfoEditBinding extends androidx.databinding.ViewDataBindi
   @Deprecated
   @androidx.annotation.NonNull
   public static InfoEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
-    return (InfoEditBinding)ViewDataBinding.inflate(inflater, R.layout.activity_info_edit, root, attachToRoot, bindingComponent);
+    return (InfoEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_info_edit, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static InfoEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
-    return (InfoEditBinding)ViewDataBinding.inflate(inflater, R.layout.activity_info_edit, null, false, bindingComponent);
+    return (InfoEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_info_edit, null, false, bindingComponent);
   }
 
   @Deprecated

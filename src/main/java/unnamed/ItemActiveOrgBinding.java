@@ -74,12 +74,12 @@ public abstract class ItemActiveOrgBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemActiveOrgBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemActiveOrgBinding) ViewDataBinding.inflate(layoutInflater, R.layout.item_active_org, viewGroup, z, obj);
+        return (ItemActiveOrgBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_active_org, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ItemActiveOrgBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemActiveOrgBinding) ViewDataBinding.inflate(layoutInflater, R.layout.item_active_org, null, false, obj);
+        return (ItemActiveOrgBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_active_org, null, false, obj);
     }
 }

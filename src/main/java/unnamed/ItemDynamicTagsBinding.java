@@ -48,13 +48,13 @@ public abstract class ItemDynamicTagsBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static ItemDynamicTagsBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
-        return (ItemDynamicTagsBinding) ViewDataBinding.inflate(layoutInflater, R.layout.item_dynamic_tags, viewGroup, attachToParent, bindingComponent);
+        return (ItemDynamicTagsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_dynamic_tags, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ItemDynamicTagsBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object bindingComponent) {
         // No parent is given, so the root's XML layout params are not resolved at inflation.
-        return (ItemDynamicTagsBinding) ViewDataBinding.inflate(layoutInflater, R.layout.item_dynamic_tags, null, false, bindingComponent);
+        return (ItemDynamicTagsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_dynamic_tags, null, false, bindingComponent);
     }
 }

@@ -60,13 +60,13 @@ public abstract class ItemDynamicTraceBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDynamicTraceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemDynamicTraceBinding) ViewDataBinding.inflate(inflater, R.layout.item_dynamic_trace, root, attachToRoot, component);
+        return (ItemDynamicTraceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_trace, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemDynamicTraceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemDynamicTraceBinding) ViewDataBinding.inflate(inflater, R.layout.item_dynamic_trace, null, false, component);
+        return (ItemDynamicTraceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_trace, null, false, component);
     }
 
     @Deprecated

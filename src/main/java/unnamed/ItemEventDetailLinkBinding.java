@@ -151,7 +151,7 @@ public abstract class ItemEventDetailLinkBinding extends ViewDataBinding {
     @NonNull
     public static ItemEventDetailLinkBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable Object bindingComponent) {
-        return (ItemEventDetailLinkBinding) ViewDataBinding.inflate(inflater,
+        return (ItemEventDetailLinkBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_event_detail_link, null, false, bindingComponent);
     }
 
@@ -173,7 +173,7 @@ public abstract class ItemEventDetailLinkBinding extends ViewDataBinding {
     public static ItemEventDetailLinkBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root, boolean attachToRoot,
                                                      @Nullable Object bindingComponent) {
-        return (ItemEventDetailLinkBinding) ViewDataBinding.inflate(inflater,
+        return (ItemEventDetailLinkBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_event_detail_link, root, attachToRoot, bindingComponent);
     }
 }

@@ -86,13 +86,13 @@ public abstract class ItemHomeTrendsBinding extends ViewDataBinding {
     public static ItemHomeTrendsBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
         // The layout id selects which generated subclass ViewDataBinding builds. A view from
         // another layout cannot be cast to this type.
-        return (ItemHomeTrendsBinding) ViewDataBinding.inflate(layoutInflater, R.layout.item_home_trends, viewGroup, attachToParent, bindingComponent);
+        return (ItemHomeTrendsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_home_trends, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ItemHomeTrendsBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object bindingComponent) {
         // No parent is given, so the root's XML layout params are not resolved at inflation time.
-        return (ItemHomeTrendsBinding) ViewDataBinding.inflate(layoutInflater, R.layout.item_home_trends, null, false, bindingComponent);
+        return (ItemHomeTrendsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_home_trends, null, false, bindingComponent);
     }
 }

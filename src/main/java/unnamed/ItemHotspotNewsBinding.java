@@ -77,7 +77,7 @@ public abstract class ItemHotspotNewsBinding extends ViewDataBinding {
                                                  @Nullable Object bindingComponent) {
         // A null root with false attach returns the view detached and without parent layout
         // params.
-        return (ItemHotspotNewsBinding) ViewDataBinding.inflate(inflater,
+        return (ItemHotspotNewsBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_hotspot_news, null, false, bindingComponent);
     }
 
@@ -93,7 +93,7 @@ public abstract class ItemHotspotNewsBinding extends ViewDataBinding {
     public static ItemHotspotNewsBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attachToRoot,
                                                  @Nullable Object bindingComponent) {
-        return (ItemHotspotNewsBinding) ViewDataBinding.inflate(inflater,
+        return (ItemHotspotNewsBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_hotspot_news, root, attachToRoot, bindingComponent);
     }
 }

@@ -72,12 +72,12 @@ public abstract class ItemHotspotProjectBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemHotspotProjectBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemHotspotProjectBinding) ViewDataBinding.inflate(layoutInflater, R.layout.item_hotspot_project, viewGroup, z, obj);
+        return (ItemHotspotProjectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_hotspot_project, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ItemHotspotProjectBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemHotspotProjectBinding) ViewDataBinding.inflate(layoutInflater, R.layout.item_hotspot_project, null, false, obj);
+        return (ItemHotspotProjectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_hotspot_project, null, false, obj);
     }
 }

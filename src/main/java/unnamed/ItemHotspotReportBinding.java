@@ -42,7 +42,7 @@ public abstract class ItemHotspotReportBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when the inflated layout's binding is this type. When attachToRoot is
     // true, the view is added to root as it inflates.
-    return (ItemHotspotReportBinding) ViewDataBinding.inflate(inflater, R.layout.item_hotspot_report, root, attachToRoot, component);
+    return (ItemHotspotReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hotspot_report, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ItemHotspotReportBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the caller must attach the root view and supply its layout
     // params.
-    return (ItemHotspotReportBinding) ViewDataBinding.inflate(inflater, R.layout.item_hotspot_report, null, false, component);
+    return (ItemHotspotReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hotspot_report, null, false, component);
   }
 
   public static ItemHotspotReportBinding bind(@NonNull View view) {

@@ -63,13 +63,13 @@ public abstract class ItemMsgNoticeBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static ItemMsgNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
-        return (ItemMsgNoticeBinding) ViewDataBinding.inflate(layoutInflater, R.layout.item_msg_notice, viewGroup, attachToParent, bindingComponent);
+        return (ItemMsgNoticeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_msg_notice, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ItemMsgNoticeBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object bindingComponent) {
         // Inflates with no parent, so the root's XML layout params are not resolved at inflation.
-        return (ItemMsgNoticeBinding) ViewDataBinding.inflate(layoutInflater, R.layout.item_msg_notice, null, false, bindingComponent);
+        return (ItemMsgNoticeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_msg_notice, null, false, bindingComponent);
     }
 }

@@ -74,7 +74,7 @@ public abstract class ItemMySubscribesOrgBinding extends ViewDataBinding {
                                                      @Nullable Object bindingComponent) {
         // A null root with false attach returns the view detached and without parent layout
         // params.
-        return (ItemMySubscribesOrgBinding) ViewDataBinding.inflate(inflater,
+        return (ItemMySubscribesOrgBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_my_subscribes_org, null, false, bindingComponent);
     }
 
@@ -90,7 +90,7 @@ public abstract class ItemMySubscribesOrgBinding extends ViewDataBinding {
     public static ItemMySubscribesOrgBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root, boolean attachToRoot,
                                                      @Nullable Object bindingComponent) {
-        return (ItemMySubscribesOrgBinding) ViewDataBinding.inflate(inflater,
+        return (ItemMySubscribesOrgBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_my_subscribes_org, root, attachToRoot, bindingComponent);
     }
 }

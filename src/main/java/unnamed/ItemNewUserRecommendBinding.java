@@ -69,12 +69,12 @@ public abstract class ItemNewUserRecommendBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemNewUserRecommendBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemNewUserRecommendBinding) ViewDataBinding.inflate(layoutInflater, R.layout.item_new_user_recommend, viewGroup, z, obj);
+        return (ItemNewUserRecommendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_new_user_recommend, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ItemNewUserRecommendBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemNewUserRecommendBinding) ViewDataBinding.inflate(layoutInflater, R.layout.item_new_user_recommend, null, false, obj);
+        return (ItemNewUserRecommendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_new_user_recommend, null, false, obj);
     }
 }

@@ -63,7 +63,7 @@ public abstract class ItemOrgCoInvestBinding extends ViewDataBinding {
   @NonNull
   public static ItemOrgCoInvestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemOrgCoInvestBinding) ViewDataBinding.inflate(inflater, R.layout.item_org_co_invest, root, attachToRoot, component);
+    return (ItemOrgCoInvestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_org_co_invest, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemOrgCoInvestBinding extends ViewDataBinding {
   public static ItemOrgCoInvestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with a null parent. The caller attaches the root later.
-    return (ItemOrgCoInvestBinding) ViewDataBinding.inflate(inflater, R.layout.item_org_co_invest, null, false, component);
+    return (ItemOrgCoInvestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_org_co_invest, null, false, component);
   }
 
   public static ItemOrgCoInvestBinding bind(@NonNull View view) {

@@ -84,13 +84,13 @@ public abstract class ItemProjectInfosBinding extends ViewDataBinding {
     public static ItemProjectInfosBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
         // The layout id tells ViewDataBinding which generated subclass to build. A view from
         // another layout cannot be cast to this type.
-        return (ItemProjectInfosBinding) ViewDataBinding.inflate(layoutInflater, R.layout.item_project_infos, viewGroup, attachToParent, bindingComponent);
+        return (ItemProjectInfosBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_project_infos, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ItemProjectInfosBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object bindingComponent) {
         // No parent is given, so the root's XML layout params are not resolved at inflation time.
-        return (ItemProjectInfosBinding) ViewDataBinding.inflate(layoutInflater, R.layout.item_project_infos, null, false, bindingComponent);
+        return (ItemProjectInfosBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_project_infos, null, false, bindingComponent);
     }
 }

@@ -80,7 +80,7 @@ public abstract class ItemProjectOpinionBinding extends ViewDataBinding {
                                                     @Nullable Object bindingComponent) {
         // A null root with false attach returns the view detached and without parent layout
         // params.
-        return (ItemProjectOpinionBinding) ViewDataBinding.inflate(inflater,
+        return (ItemProjectOpinionBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_project_opinion, null, false, bindingComponent);
     }
 
@@ -95,7 +95,7 @@ public abstract class ItemProjectOpinionBinding extends ViewDataBinding {
     public static ItemProjectOpinionBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup root, boolean attachToRoot,
                                                     @Nullable Object bindingComponent) {
-        return (ItemProjectOpinionBinding) ViewDataBinding.inflate(inflater,
+        return (ItemProjectOpinionBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_project_opinion, root, attachToRoot, bindingComponent);
     }
 

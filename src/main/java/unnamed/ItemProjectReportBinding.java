@@ -56,12 +56,12 @@ public abstract class ItemProjectReportBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemProjectReportBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemProjectReportBinding) ViewDataBinding.inflate(layoutInflater, R.layout.item_project_report, viewGroup, z, obj);
+        return (ItemProjectReportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_project_report, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ItemProjectReportBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemProjectReportBinding) ViewDataBinding.inflate(layoutInflater, R.layout.item_project_report, null, false, obj);
+        return (ItemProjectReportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_project_report, null, false, obj);
     }
 }

@@ -80,7 +80,7 @@ public abstract class ItemProjectSearchBinding extends ViewDataBinding {
   @NonNull
   public static ItemProjectSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemProjectSearchBinding) ViewDataBinding.inflate(inflater, R.layout.item_project_search, root, attachToRoot, component);
+    return (ItemProjectSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_project_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ItemProjectSearchBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent. Params from a parent are not applied until the caller attaches the
     // root.
-    return (ItemProjectSearchBinding) ViewDataBinding.inflate(inflater, R.layout.item_project_search, null, false, component);
+    return (ItemProjectSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_project_search, null, false, component);
   }
 
   public static ItemProjectSearchBinding bind(@NonNull View view) {

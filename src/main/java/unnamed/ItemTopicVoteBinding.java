@@ -144,7 +144,7 @@ public abstract class ItemTopicVoteBinding extends ViewDataBinding {
   @NonNull
   public static ItemTopicVoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTopicVoteBinding>inflate(inflater, R.layout.item_topic_vote, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTopicVoteBinding>inflateInternal(inflater, R.layout.item_topic_vote, root, attachToRoot, component);
   }
 
   /**
@@ -160,7 +160,7 @@ public abstract class ItemTopicVoteBinding extends ViewDataBinding {
   @NonNull
   public static ItemTopicVoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTopicVoteBinding>inflate(inflater, R.layout.item_topic_vote, null, false, component);
+    return ViewDataBinding.<ItemTopicVoteBinding>inflateInternal(inflater, R.layout.item_topic_vote, null, false, component);
   }
 
   /**

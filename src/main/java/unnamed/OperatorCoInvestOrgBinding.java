@@ -57,12 +57,12 @@ public abstract class OperatorCoInvestOrgBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static OperatorCoInvestOrgBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (OperatorCoInvestOrgBinding) ViewDataBinding.inflate(layoutInflater, R.layout.operator_co_invest_org, viewGroup, z, obj);
+        return (OperatorCoInvestOrgBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.operator_co_invest_org, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static OperatorCoInvestOrgBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (OperatorCoInvestOrgBinding) ViewDataBinding.inflate(layoutInflater, R.layout.operator_co_invest_org, null, false, obj);
+        return (OperatorCoInvestOrgBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.operator_co_invest_org, null, false, obj);
     }
 }

@@ -48,13 +48,13 @@ public abstract class OperatorHotspotProjectBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static OperatorHotspotProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (OperatorHotspotProjectBinding) ViewDataBinding.inflate(inflater, R.layout.operator_hotspot_project, root, attachToRoot, component);
+        return (OperatorHotspotProjectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.operator_hotspot_project, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static OperatorHotspotProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (OperatorHotspotProjectBinding) ViewDataBinding.inflate(inflater, R.layout.operator_hotspot_project, null, false, component);
+        return (OperatorHotspotProjectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.operator_hotspot_project, null, false, component);
     }
 
     @Deprecated

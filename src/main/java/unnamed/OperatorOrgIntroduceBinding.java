@@ -67,7 +67,7 @@ public abstract class OperatorOrgIntroduceBinding extends ViewDataBinding {
   @NonNull
   public static OperatorOrgIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OperatorOrgIntroduceBinding>inflate(inflater, R.layout.operator_org_introduce, root, attachToRoot, component);
+    return ViewDataBinding.<OperatorOrgIntroduceBinding>inflateInternal(inflater, R.layout.operator_org_introduce, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class OperatorOrgIntroduceBinding extends ViewDataBinding {
   @NonNull
   public static OperatorOrgIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OperatorOrgIntroduceBinding>inflate(inflater, R.layout.operator_org_introduce, null, false, component);
+    return ViewDataBinding.<OperatorOrgIntroduceBinding>inflateInternal(inflater, R.layout.operator_org_introduce, null, false, component);
   }
 
   /**

@@ -49,7 +49,7 @@ public abstract class OperatorProjectProductBinding extends ViewDataBinding {
   @NonNull
   public static OperatorProjectProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OperatorProjectProductBinding>inflate(inflater, R.layout.operator_project_product, root, attachToRoot, component);
+    return ViewDataBinding.<OperatorProjectProductBinding>inflateInternal(inflater, R.layout.operator_project_product, root, attachToRoot, component);
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class OperatorProjectProductBinding extends ViewDataBinding {
   @NonNull
   public static OperatorProjectProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OperatorProjectProductBinding>inflate(inflater, R.layout.operator_project_product, null, false, component);
+    return ViewDataBinding.<OperatorProjectProductBinding>inflateInternal(inflater, R.layout.operator_project_product, null, false, component);
   }
 
   /**

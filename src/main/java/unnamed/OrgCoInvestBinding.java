@@ -119,13 +119,13 @@ public abstract class OrgCoInvestBinding extends androidx.databinding.ViewDataBi
   @Deprecated
   @androidx.annotation.NonNull
   public static OrgCoInvestBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
-    return (OrgCoInvestBinding)ViewDataBinding.inflate(inflater, R.layout.activity_org_co_invest, root, attachToRoot, bindingComponent);
+    return (OrgCoInvestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_org_co_invest, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
   public static OrgCoInvestBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
-    return (OrgCoInvestBinding)ViewDataBinding.inflate(inflater, R.layout.activity_org_co_invest, null, false, bindingComponent);
+    return (OrgCoInvestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_org_co_invest, null, false, bindingComponent);
   }
 
   @Deprecated

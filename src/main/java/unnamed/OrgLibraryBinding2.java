@@ -80,7 +80,7 @@ public abstract class OrgLibraryBinding2 extends ViewDataBinding {
     @NonNull
     public static OrgLibraryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The cast is valid only while fragment_org_library produces this binding type.
-        return ((OrgLibraryBinding2)ViewDataBinding.inflate(inflater, R.layout.fragment_org_library, null, false, bindingComponent));
+        return ((OrgLibraryBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_org_library, null, false, bindingComponent));
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public abstract class OrgLibraryBinding2 extends ViewDataBinding {
     @NonNull
     public static OrgLibraryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
         , boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ((OrgLibraryBinding2)ViewDataBinding.inflate(inflater, R.layout.fragment_org_library, root, attachToRoot, bindingComponent));
+        return ((OrgLibraryBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_org_library, root, attachToRoot, bindingComponent));
     }
 
     public static OrgLibraryBinding2 bind(@NonNull View view) {

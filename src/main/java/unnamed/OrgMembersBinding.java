@@ -98,7 +98,7 @@ public abstract class OrgMembersBinding extends ViewDataBinding {
     public static OrgMembersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The cast holds only while activity_org_members is the layout that produces this binding
         // type.
-        return ((OrgMembersBinding)ViewDataBinding.inflate(inflater, R.layout.activity_org_members, null, false, bindingComponent));
+        return ((OrgMembersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_org_members, null, false, bindingComponent));
     }
 
     @NonNull
@@ -112,7 +112,7 @@ public abstract class OrgMembersBinding extends ViewDataBinding {
     @NonNull
     public static OrgMembersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
         , boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ((OrgMembersBinding)ViewDataBinding.inflate(inflater, R.layout.activity_org_members, root, attachToRoot, bindingComponent));
+        return ((OrgMembersBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_org_members, root, attachToRoot, bindingComponent));
     }
 
     public static OrgMembersBinding bind(@NonNull View view) {

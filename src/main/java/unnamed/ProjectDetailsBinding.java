@@ -171,7 +171,7 @@ public abstract class ProjectDetailsBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static ProjectDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (ProjectDetailsBinding)ViewDataBinding.inflate(inflater, R.layout.activity_project_details, root, attachToRoot, component);
+        return (ProjectDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_project_details, root, attachToRoot, component);
     }
     @androidx.annotation.NonNull
     public static ProjectDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
@@ -183,6 +183,6 @@ public abstract class ProjectDetailsBinding extends ViewDataBinding {
     public static ProjectDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Null parent and attachToRoot false, so the returned root is detached and gets no layout
         // params from a parent.
-        return (ProjectDetailsBinding)ViewDataBinding.inflate(inflater, R.layout.activity_project_details, null, false, component);
+        return (ProjectDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_project_details, null, false, component);
     }
 }

@@ -96,7 +96,7 @@ public abstract class ProjectReportBinding extends ViewDataBinding {
     @NonNull
     public static ProjectReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The cast is valid only while activity_project_report maps to this binding class.
-        return ((ProjectReportBinding)ViewDataBinding.inflate(inflater, R.layout.activity_project_report, null, false, bindingComponent));
+        return ((ProjectReportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_project_report, null, false, bindingComponent));
     }
 
     @NonNull
@@ -111,7 +111,7 @@ public abstract class ProjectReportBinding extends ViewDataBinding {
     @NonNull
     public static ProjectReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
         , boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ((ProjectReportBinding)ViewDataBinding.inflate(inflater, R.layout.activity_project_report, root, attachToRoot, bindingComponent));
+        return ((ProjectReportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_project_report, root, attachToRoot, bindingComponent));
     }
 
     public static ProjectReportBinding bind(@NonNull View view) {

@@ -50,7 +50,7 @@ public abstract class TraceNewsHeaderBinding extends ViewDataBinding {
     public static TraceNewsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The cast holds only while header_trace_news is the layout that yields this binding
         // class.
-        return ((TraceNewsHeaderBinding)ViewDataBinding.inflate(inflater, R.layout.header_trace_news, null, false, bindingComponent));
+        return ((TraceNewsHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_trace_news, null, false, bindingComponent));
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class TraceNewsHeaderBinding extends ViewDataBinding {
     @NonNull
     public static TraceNewsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
         , boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ((TraceNewsHeaderBinding)ViewDataBinding.inflate(inflater, R.layout.header_trace_news, root, attachToRoot, bindingComponent));
+        return ((TraceNewsHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_trace_news, root, attachToRoot, bindingComponent));
     }
 
     public static TraceNewsHeaderBinding bind(@NonNull View view) {

@@ -63,13 +63,13 @@ public abstract class TraceRecommendBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TraceRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TraceRecommendBinding) ViewDataBinding.inflate(inflater, R.layout.activity_trace_recommend, root, attachToRoot, component);
+        return (TraceRecommendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_trace_recommend, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static TraceRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TraceRecommendBinding) ViewDataBinding.inflate(inflater, R.layout.activity_trace_recommend, null, false, component);
+        return (TraceRecommendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_trace_recommend, null, false, component);
     }
 
     @Deprecated

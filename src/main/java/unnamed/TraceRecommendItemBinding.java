@@ -61,13 +61,13 @@ public abstract class TraceRecommendItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TraceRecommendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TraceRecommendItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_trace_recommend, root, attachToRoot, component);
+        return (TraceRecommendItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trace_recommend, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static TraceRecommendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TraceRecommendItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_trace_recommend, null, false, component);
+        return (TraceRecommendItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trace_recommend, null, false, component);
     }
 
     @Deprecated

@@ -84,7 +84,7 @@ public abstract class UpdatingShareBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static UpdatingShareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (UpdatingShareBinding)ViewDataBinding.inflate(inflater, R.layout.activity_updating_share, root, attachToRoot, component);
+        return (UpdatingShareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_updating_share, root, attachToRoot, component);
     }
     @androidx.annotation.NonNull
     public static UpdatingShareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
@@ -96,6 +96,6 @@ public abstract class UpdatingShareBinding extends ViewDataBinding {
     public static UpdatingShareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Null parent and attachToRoot false, so the returned root is detached and carries no
         // parent layout params.
-        return (UpdatingShareBinding)ViewDataBinding.inflate(inflater, R.layout.activity_updating_share, null, false, component);
+        return (UpdatingShareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_updating_share, null, false, component);
     }
 }

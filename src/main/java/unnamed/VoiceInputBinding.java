@@ -77,7 +77,7 @@ public abstract class VoiceInputBinding extends ViewDataBinding {
     @NonNull
     public static VoiceInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The cast relies on activity_voice_input being the layout that yields this binding class.
-        return ((VoiceInputBinding)ViewDataBinding.inflate(inflater, R.layout.activity_voice_input, null, false, bindingComponent));
+        return ((VoiceInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_voice_input, null, false, bindingComponent));
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class VoiceInputBinding extends ViewDataBinding {
     @NonNull
     public static VoiceInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
         , boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ((VoiceInputBinding)ViewDataBinding.inflate(inflater, R.layout.activity_voice_input, root, attachToRoot, bindingComponent));
+        return ((VoiceInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_voice_input, root, attachToRoot, bindingComponent));
     }
 
     public static VoiceInputBinding bind(@NonNull View view) {
