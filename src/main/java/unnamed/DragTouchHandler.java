@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.view.InputDeviceCompat;
 import androidx.core.view.MotionEventCompat;
 
 /**
@@ -76,17 +77,17 @@ public class DragTouchHandler {
         int action = motionEvent.getAction();
         // Returning false on down leaves the event unconsumed, so the view can still detect the
         // long click.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.touchX = x;
             this.touchY = y;
             this.dragStarted = false;
             return false;
-        } else if (action != 1 && action != 3) {
-            if (action != 2) {
+        } else if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
+            if (action != MotionEvent.ACTION_MOVE) {
                 return false;
             }
             // a move from a mouse with the primary button held starts a drag
-            if (MotionEventCompat.isFromSource(motionEvent, 8194) && (motionEvent.getButtonState() & 1) != 0 && !this.dragStarted && (this.touchX != x || this.touchY != y)) {
+            if (MotionEventCompat.isFromSource(motionEvent, InputDeviceCompat.SOURCE_MOUSE) && (motionEvent.getButtonState() & MotionEvent.BUTTON_PRIMARY) != 0 && !this.dragStarted && (this.touchX != x || this.touchY != y)) {
                 // Stored before the callback so getTouchPosition inside onDragStart reports where
                 // the drag began.
                 this.touchX = x;

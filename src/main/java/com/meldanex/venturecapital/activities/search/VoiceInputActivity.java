@@ -390,17 +390,17 @@ public class VoiceInputActivity extends BaseActivity<VoiceInputBinding,BaseViewM
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouch(View v, MotionEvent event) {
         // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 2 is ACTION_MOVE.
-        if ((event.getAction() == 0)) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             lastTouchY = event.getY();
             mHandler.obtainMessage(MSG_READY, v.getRootView()).sendToTarget();
-        } else if (event.getAction() == 1 || event.getAction() == MotionEvent.ACTION_CANCEL) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             // A press shorter than 1000 ms is marked short. For example, a press from 0 ms to 700
             // ms leads MSG_COMPLETE to show the too-short warning.
             if(event.getEventTime()-event.getDownTime()<1000){
                 mStatus = MSG_SHORT;
             }
             mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_COMPLETE, false), 500L);
-        } else if (event.getAction() == 2) {
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             // 上滑超过距离则取消，否则显示正在录音
             if (lastTouchY-event.getY() > mOffsetLimit) {
                 mHandler.obtainMessage(MSG_CANCEL).sendToTarget();
