@@ -44,8 +44,8 @@ public class HomeLibItem extends RelativeLayout {
     public HomeLibItem(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.view_home_lib_item, this);
-        imageView = (ImageView) findViewById(R.id.lib_img);
-        textView = (TextView) findViewById(R.id.lib_name);
+        imageView = findViewById(R.id.lib_img);
+        textView = findViewById(R.id.lib_name);
     }
 
     private void dispatchRouter(String url) {
@@ -140,11 +140,6 @@ public class HomeLibItem extends RelativeLayout {
                         String[] keyValue = keyValues[i].split("=", 2);
                         if (keyValue.length == 2) {
                             postcard.withString(keyValue[0], keyValue[1]);
-
-                            String newkey = keyValue[1];
-
-
-                            postcard.withString(keyValue[0], newkey);
                         }
                     }
                     postcard.navigation();

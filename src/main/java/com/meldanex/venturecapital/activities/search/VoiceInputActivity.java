@@ -317,9 +317,9 @@ public class VoiceInputActivity extends BaseActivity<VoiceInputBinding,BaseViewM
                 if (mPopWindow == null) {
                     View view;
                     view = LayoutInflater.from(this).inflate(R.layout.rc_wi_vo_popup, null);
-                    mIcon = (ImageView) view.findViewById(R.id.icon);
-                    mText = (TextView) view.findViewById(R.id.text1);
-                    mMessage = (TextView) view.findViewById(R.id.message);
+                    mIcon = view.findViewById(R.id.icon);
+                    mText = view.findViewById(R.id.text1);
+                    mMessage = view.findViewById(R.id.message);
                     // A size of -1 by -1 is MATCH_PARENT, so the popup fills the window.
                     mPopWindow = new PopupWindow(view, -1, -1);
                     View root = (View) msg.obj;
