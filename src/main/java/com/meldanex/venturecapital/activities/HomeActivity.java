@@ -214,6 +214,14 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (currentTab >= 0) {
             transaction.hide(fragments[currentTab]);
+        } else {
+            // After recreation the fragment manager holds the tabs it restored under their tags.
+            for (int i = 0; i < fragments.length; i++) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+                if (fragments[i] != null && i != index) {
+                    transaction.hide(fragments[i]);
+                }
+            }
         }
         if (fragments[index] == null) {
             fragments[index] = createTab(index);
