@@ -57,6 +57,19 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
         context.startActivity(starter);
     }
 
+    /**
+     * The reset can be submitted once the password has 6 characters and the code 4.
+     */
+    private void updateResetSubmit() {
+        if (binding.passwordEdit.getText().toString().length() >= 6 && binding.verifyCodeEdit.getText().toString().length() >= 4) {
+            binding.submitButton.setTextColor(getResources().getColor(R.color.white));
+            binding.submitButton.setEnabled(true);
+        } else {
+            binding.submitButton.setTextColor(getResources().getColor(R.color.white_50));
+            binding.submitButton.setEnabled(false);
+        }
+    }
+
     private void startTimer(int time) {
         binding.sendCodeButton.setEnabled(false);
         binding.sendCodeButton.setTextColor(getResources().getColor(R.color.blue_50));
@@ -226,13 +239,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                 } else {
                     binding.clearPasswordButton.setVisibility(View.GONE);
                 }
-                if (s.toString().length() >= 6 && binding.verifyCodeEdit.getText().toString().length() >= 4) {
-                    binding.submitButton.setTextColor(getResources().getColor(R.color.white));
-                    binding.submitButton.setEnabled(true);
-                } else {
-                    binding.submitButton.setTextColor(getResources().getColor(R.color.white_50));
-                    binding.submitButton.setEnabled(false);
-                }
+                updateResetSubmit();
             }
         });
 
@@ -249,15 +256,8 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (binding.resetStepLayout.getVisibility() != View.VISIBLE) {
-                    return;
-                }
-                if (s.toString().length() >= 4 && binding.passwordEdit.getText().toString().length() >= 6) {
-                    binding.submitButton.setTextColor(getResources().getColor(R.color.white));
-                    binding.submitButton.setEnabled(true);
-                } else {
-                    binding.submitButton.setTextColor(getResources().getColor(R.color.white_50));
-                    binding.submitButton.setEnabled(false);
+                if (binding.resetStepLayout.getVisibility() == View.VISIBLE) {
+                    updateResetSubmit();
                 }
             }
         });
