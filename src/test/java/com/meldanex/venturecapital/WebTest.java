@@ -131,6 +131,14 @@ public class WebTest {
                 shadowOf(systemWebView(page.findViewById(R.id.webView))).getLastLoadedUrl());
         assertEquals("活动", text(page, R.id.title));
         assertEquals(View.GONE, page.findViewById(R.id.share).getVisibility());
+        // a link on the same host opens in the page, one to another host in the browser
+        android.webkit.WebView system = systemWebView(page.findViewById(R.id.webView));
+        shadowOf(system).getWebViewClient().shouldOverrideUrlLoading(system, "http://www.example.com/next");
+        shadowOf(system).getWebViewClient().shouldOverrideUrlLoading(system, "https://other.example/page");
+        assertEquals("http://www.example.com/next", shadowOf(system).getLastLoadedUrl());
+        Intent browser = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://other.example/page", browser.getDataString());
 
         WebActivity.start(host(), "http://www.example.com/share", true);
         WebActivity shared = screens.open(WebActivity.class, started());

@@ -11,6 +11,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -228,6 +229,11 @@ public class WebActivity extends
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 KLog.e("url "+ url);
                 if (url.startsWith("http:") || url.startsWith("https:")) {
+                    // A page of another host opens in the browser, away from this view's bridges.
+                    if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(webUrl).getHost())) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        return true;
+                    }
                     page++;
                     view.getSettings().setDomStorageEnabled(true);
                     view.loadUrl(url);
