@@ -230,6 +230,9 @@ public class LibraryTest {
         Intent project = started();
         assertEquals(ProjectDetailsActivity.class.getName(), project.getComponent().getClassName());
         assertEquals("p-2001", project.getStringExtra("projectId"));
+        // without the storage permission the share is left out and the screen stays
+        details.findViewById(R.id.iv_share).performClick();
+        assertFalse(details.isFinishing());
     }
 
     @Test

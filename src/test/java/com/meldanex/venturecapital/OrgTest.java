@@ -5,6 +5,7 @@ import static com.meldanex.venturecapital.AppTestSupport.row;
 import static com.meldanex.venturecapital.AppTestSupport.started;
 import static com.meldanex.venturecapital.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,7 +96,8 @@ public class OrgTest {
 
     @Test
     public void orgDetailsShowTheHeaderAndEverySection() {
-        View org = orgDetails("org-1001").getWindow().getDecorView();
+        OrgDetailsActivity details = orgDetails("org-1001");
+        View org = details.getWindow().getDecorView();
 
         assertEquals("红杉中国", text(org, R.id.fund_text));
         assertEquals("红杉资本中国基金", text(org, R.id.intro_text));
@@ -107,6 +109,9 @@ public class OrgTest {
         EnhanceTabLayout tabs = org.findViewById(R.id.tab_layout);
         assertEquals(3, tabs.getTabLayout().getTabCount());
         assertEquals(View.VISIBLE, tabs.getVisibility());
+        // without the storage permission the share is left out and the screen stays
+        org.findViewById(R.id.share_image).performClick();
+        assertFalse(details.isFinishing());
     }
 
     @Test
@@ -277,9 +282,14 @@ public class OrgTest {
 
     @Test
     public void sharePictureAfterAPeriodChangeShowsThatPeriod() {
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         IndustryDetailsActivity details = industry(3);
         View page = details.getWindow().getDecorView();
+        // without the storage permission there is no share, and the screen stays
+        page.findViewById(R.id.share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("权限被拒绝，将无法使用分享功能", ShadowToast.getTextOfLatestToast());
+        assertFalse(details.isFinishing());
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         page.findViewById(R.id.time_switcher).performClick();
         shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.text_week).performClick();
         AppTestSupport.waitUntil("the week's counts", () -> "14".equals(text(page, R.id.financing_count)));

@@ -6,6 +6,7 @@ import static com.meldanex.venturecapital.AppTestSupport.row;
 import static com.meldanex.venturecapital.AppTestSupport.started;
 import static com.meldanex.venturecapital.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -110,6 +111,9 @@ public class ProjectTest {
         }
         assertEquals(TabLayout.MODE_SCROLLABLE, tabLayout.getTabMode());
         assertEquals(View.VISIBLE, tabs.getVisibility());
+        // without the storage permission the share is left out and the screen stays
+        page.findViewById(R.id.share).performClick();
+        assertFalse(details.isFinishing());
     }
 
     @Test

@@ -79,7 +79,7 @@ public class IndustryDetailsActivity extends BaseActivity<ActivityIndustryDetail
             shareBottomDialog = new ShareBottomDialog();
             shareBottomDialog.setOnShareListener(this);
         }
-        // When the permission is denied, the whole activity is closed, not just the share action.
+        // When the permission is denied, only the share is left out; the screen stays open.
         new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
             @Override
@@ -94,7 +94,6 @@ public class IndustryDetailsActivity extends BaseActivity<ActivityIndustryDetail
                     }
                 } else {
                     ToastUtils.showShort("权限被拒绝，将无法使用分享功能");
-                    finish();
                 }
             }
         });

@@ -93,7 +93,7 @@ public class OrgDetailsActivity extends BaseActivity<ActivityOrgDetailsBinding, 
 
     /**
      * The share dialog is created once and reused. It opens only after storage permissions are
-     * granted; if they are refused, the whole screen closes rather than just the dialog.
+     * granted; if they are refused, only the dialog is left out and the screen stays open.
      */
     private void saveLongPic() {
         if (shareBottomDialog == null) {
@@ -110,7 +110,6 @@ public class OrgDetailsActivity extends BaseActivity<ActivityOrgDetailsBinding, 
                     }
                 } else {
                     ToastUtils.showShort("权限被拒绝，将无法使用分享功能");
-                    finish();
                 }
             }
         });

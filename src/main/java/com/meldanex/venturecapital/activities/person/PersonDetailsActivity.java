@@ -207,8 +207,8 @@ public class PersonDetailsActivity extends BaseActivity<PersonDetailsBinding, Pe
             shareBottomDialog.setOnShareListener(this);
         }
         RxPermissions rxPermissions = new RxPermissions(this);
-        // Emits true only when both storage permissions are granted. On denial the screen is
-        // closed, not just the share.
+        // Emits true only when both storage permissions are granted. On denial only the share is
+        // left out.
         rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
@@ -223,7 +223,6 @@ public class PersonDetailsActivity extends BaseActivity<PersonDetailsBinding, Pe
                             }
                         } else {
                             ToastUtils.showShort("权限被拒绝，将无法使用分享功能");
-                            finish();
                         }
                     }
                 });

@@ -136,8 +136,6 @@ public class ProjectDetailsActivity extends BaseActivity<ProjectDetailsBinding, 
                             }
                         } else {
                             ToastUtils.showShort("权限被拒绝，将无法使用分享功能");
-                            // A denial closes the whole details screen, not just the dialog.
-                            finish();
 
                         }
                     }
