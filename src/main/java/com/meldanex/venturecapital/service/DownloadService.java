@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
+import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
@@ -505,13 +506,13 @@ public class DownloadService extends Service implements DownloadDialog.OnDialogC
     public static void startPdfDownLoad(Context context, ReportBean reportBean) {
         Intent intent = new Intent(context, DownloadService.class);
         intent.setAction(ACTION_PDF_DOWNLOAD);
-        intent.putExtra("reportBean", reportBean);
+        intent.putExtra("reportBean", (Parcelable) reportBean);
         context.startService(intent);
     }
     public static void startPdfDownLoad(Context context, ReportBean reportBean,boolean isfromPdfInfo) {
         Intent intent = new Intent(context, DownloadService.class);
         intent.setAction(ACTION_PDF_DOWNLOAD);
-        intent.putExtra("reportBean", reportBean);
+        intent.putExtra("reportBean", (Parcelable) reportBean);
         intent.putExtra("isFromPdfInfo", isfromPdfInfo);
         context.startService(intent);
     }

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Environment;
+import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
@@ -93,7 +94,7 @@ public class PdfActivity extends BaseActivity<ActivityPdfBinding, PdfViewModel> 
         // NEW_TASK lets this be started from a non-Activity context such as a service or
         // application context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("report", reportBean);
+        intent.putExtra("report", (Parcelable) reportBean);
         context.startActivity(intent);
     }
 

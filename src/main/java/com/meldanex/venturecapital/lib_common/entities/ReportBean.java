@@ -3,13 +3,15 @@ package com.meldanex.venturecapital.lib_common.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * Parcelable, not Serializable. Only the fields written in writeToParcel survive a parcel round
- * trip. readTimeMillis, savedCount, author, fileSize and reportAbstract come back as 0 or null.
+ * Parcelable, and Serializable so that a ReportSearchResults page holding it can be serialized.
+ * Only the fields written in writeToParcel survive a parcel round trip. readTimeMillis,
+ * savedCount, author, fileSize and reportAbstract come back as 0 or null.
  */
-public class ReportBean implements Parcelable {
+public class ReportBean implements Parcelable, Serializable {
 
     private String downloadUrl;
     private String infoSource;
