@@ -215,6 +215,10 @@ public class DownloadService extends Service implements DownloadDialog.OnDialogC
                     URL url = new URL(bean.getDownloadUrl());
                     urlconn = (HttpURLConnection) url.openConnection();
                     urlconn.setInstanceFollowRedirects(false);
+                    // The main thread waits for this check, so it gives up within about 4 s and
+                    // the download then uses the first address.
+                    urlconn.setConnectTimeout(2000);
+                    urlconn.setReadTimeout(2000);
                              /*访问服务器*/
                     int responseCode = urlconn.getResponseCode();
                     String location="";
@@ -301,6 +305,10 @@ public class DownloadService extends Service implements DownloadDialog.OnDialogC
                     URL url = new URL(downloadUrls);
                     urlconn = (HttpURLConnection) url.openConnection();
                     urlconn.setInstanceFollowRedirects(false);
+                    // The main thread waits for this check, so it gives up within about 4 s and
+                    // the download then uses the first address.
+                    urlconn.setConnectTimeout(2000);
+                    urlconn.setReadTimeout(2000);
                              /*访问服务器*/
                     int responseCode = urlconn.getResponseCode();
                     String location="";
