@@ -473,6 +473,18 @@ public interface VentureService {
                                                        @Query("size") int size);
 
     /**
+     * The same list narrowed by the chosen filters. Filter strings that are null are left out of
+     * the query.
+     */
+    @GET("user_subscription/subscription_list")
+    Observable<DataResponse<SubscriptionList>> getSubscriptions(@Query("type") int type,
+                                                       @Query("industries") String industries,
+                                                       @Query("phases") String phases,
+                                                       @Query("areas") String areas,
+                                                       @Query("page") int page,
+                                                       @Query("size") int size);
+
+    /**
      * Same path and the same three queries as getSubscriptions. Retrofit converts the body into
      * the declared return type, so this call maps the reply to ReportSearchResults and the other
      * maps it to SubscriptionList. Changing the endpoint or its queries in one method leaves the

@@ -43,7 +43,7 @@ public class MoreFollowViewModel extends BaseViewModel {
     }
 
     public void loadMore(int type) {
-        RetrofitClient.getInstance().createService().getSubscriptions(type, page, size)
+        RetrofitClient.getInstance().createService().getSubscriptions(type, industries, phases, areas, page, size)
                 .compose(RxUtils.dataTransformer())
                 .compose(RxUtils.switchSchedulers())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
