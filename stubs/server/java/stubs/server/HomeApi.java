@@ -54,6 +54,7 @@ public class HomeApi {
         // Also answered by the library part's search (LibraryApi), which finds nothing for a blank
         // text; the report list asks with a blank text for every report, so this one is put last.
         routes.put("GET industry_research_report/search", home::searchReports);
+        routes.put("GET industry_research_report/list", home::reportList);
     }
 
     /**
@@ -262,6 +263,24 @@ public class HomeApi {
         found.sort(Comparator.comparing((JsonObject report) -> report.get("publishDate").getAsString()).reversed());
         JsonArray rows = new JsonArray();
         found.forEach(rows::add);
+        return page(rows, number(query, "page"), number(query, "size"));
+    }
+
+    /**
+     * GET industry_research_report/list?order_by&page&size: a ReportSearchResults page of every
+     * report: order_by 3 puts the most pages first, 2 the fewest, any other the latest first.
+     */
+    public Object reportList(Map<String, String> query, JsonElement body, String token) {
+        List<JsonObject> reports = new ArrayList<>();
+        store.array("reports").forEach(e -> reports.add(e.getAsJsonObject()));
+        Comparator<JsonObject> order = Comparator.comparing((JsonObject report) -> report.get("publishDate").getAsString()).reversed();
+        if (number(query, "order_by") == 2 || number(query, "order_by") == 3) {
+            order = Comparator.comparingLong((JsonObject report) -> report.get("pageCount").getAsLong());
+            order = number(query, "order_by") == 3 ? order.reversed() : order;
+        }
+        reports.sort(order);
+        JsonArray rows = new JsonArray();
+        reports.forEach(rows::add);
         return page(rows, number(query, "page"), number(query, "size"));
     }
 

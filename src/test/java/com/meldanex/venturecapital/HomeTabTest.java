@@ -344,6 +344,9 @@ public class HomeTabTest {
         View page = reports.getWindow().getDecorView();
         RecyclerView list = page.findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the reports", () -> count(list) == 10);
+        // the page-count tab asks for the longest reports first
+        page.findViewById(R.id.tab_page).performClick();
+        AppTestSupport.waitUntil("the longest first", () -> "语音交互技术发展报告".equals(text(row(list, 0), R.id.title_text)));
 
         ((EditText) page.findViewById(R.id.edit_text)).setText("医疗");
         page.findViewById(R.id.search).performClick();

@@ -85,8 +85,8 @@ public class ReportListViewModel extends BaseViewModel {
     }
 
     public void loadMore() {
-        // keyword is empty after refresh, so this call loads the unfiltered list.
-        RetrofitClient.getInstance().createService().searchReport(keyword, page, size)
+        // The plain list, in the order that getReportList chose.
+        RetrofitClient.getInstance().createService().getReportList(orderBy, page, size)
                 .compose(RxUtils.dataTransformer())
                 .compose(RxUtils.switchSchedulers())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
