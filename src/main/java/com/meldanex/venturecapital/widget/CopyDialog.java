@@ -43,6 +43,7 @@ public class CopyDialog extends PopupWindow {
         View v = LayoutInflater.from(context).inflate(R.layout.copy_dialog,null);
         top = v.findViewById(R.id.top);
         bottom = v.findViewById(R.id.bottom);
+        rlOutsideBackground = v.findViewById(R.id.rl_outside_background);
         v.setOnClickListener(new View.OnClickListener() {
             @Override
             @Instrumented
