@@ -142,6 +142,8 @@ public class OrgHorizontalChartView extends View {
         }
         // The scale comes only from the first element's max_count.
         maxValue = barList.get(0).getMax_count();
+        // The height follows the bar count, so a new list is measured again.
+        requestLayout();
         invalidate();
     }
 

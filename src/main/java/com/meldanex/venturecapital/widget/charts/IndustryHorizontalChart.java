@@ -12,6 +12,7 @@ import com.meldanex.venturecapital.R;
 import com.meldanex.venturecapital.lib_common.entities.AggsBean;
 import com.meldanex.venturecapital.lib_common.utils.LocalDisplay;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -21,7 +22,7 @@ public class IndustryHorizontalChart extends View {
     private Paint barPaint,linePaint,textPaint,scoreTextPaint;
     private Rect barRect,topRect;
     private Path textPath;
-    private List<AggsBean> barList;
+    private List<AggsBean> barList = Collections.emptyList();
     private float maxValue;
     private int barWidth,barSpace,lineStrokeWidth,itemNameWidth,scoreTextHeight,betweenMargin;
 
@@ -129,6 +130,8 @@ public class IndustryHorizontalChart extends View {
         //以第一项的 max_count 为标准
         maxValue = items.get(0).getMax_count();
 
+        // The height follows the item count, so a new list is measured again.
+        requestLayout();
         invalidate();
     }
 }
