@@ -56,12 +56,12 @@ public class InvestedProjectsAdapter extends RecyclerView.Adapter<InvestedProjec
         InvestedProjectsBean.DataBean item = items.get(position);
         holder.binding.setDataBean(item);
         ImageLoader.displayRoundImg(holder.binding.logo, item.getProject_img_url(), 8, R.mipmap.default_logo);
+        // A recycled holder may still hold rows from an earlier item, so they are cleared
+        // before new ones are added, also for an item without a finance history.
+        if (holder.binding.financeContainer.getChildCount() > 0) {
+            holder.binding.financeContainer.removeAllViews();
+        }
         if (item.getHistory_finances() != null && item.getHistory_finances().size() > 0) {
-            // A recycled holder may still hold rows from an earlier item, so they are cleared
-            // before new ones are added.
-            if (holder.binding.financeContainer.getChildCount() > 0) {
-                holder.binding.financeContainer.removeAllViews();
-            }
             for (int i = 0; i < item.getHistory_finances().size(); i++) {
                 InvestedProjectsBean.DataBean.HistoryFinancesBean historyFinances = item.getHistory_finances().get(i);
                 TextView tv = new TextView(holder.itemView.getContext());
