@@ -74,13 +74,21 @@ public class PdfInfoOperator extends DataBindingRecyclerItemOperator<ReportDetai
                 pdfCacheUrl = FileUtils.getPdfCacheUrl(viewHolder.itemView.getContext(),reportDetail.getDownloadUrl());
             }
         }
-        // The downloaded state is applied only when the cached file already exists.
+        // The downloaded state is applied only when the cached file already exists; otherwise the
+        // button offers the download.
         if (pdfCacheUrl.exists()) {
             GradientDrawable background = (GradientDrawable) binding.downloadButton.getBackground().mutate();
             background.setColor(viewHolder.itemView.getContext().getResources().getColor(R.color.hint));
             binding.downloadButton.setText("已下载");
             binding.downloadButton.setEnabled(false);
             binding.downloadButton.setClickable(false);
+        } else {
+            // A recycled row may still show another report's downloaded state.
+            GradientDrawable background = (GradientDrawable) binding.downloadButton.getBackground().mutate();
+            background.setColor(viewHolder.itemView.getContext().getResources().getColor(R.color.main));
+            binding.downloadButton.setText(R.string.pdf_download);
+            binding.downloadButton.setEnabled(true);
+            binding.downloadButton.setClickable(true);
         }
     }
 
