@@ -207,6 +207,7 @@ public class UpdatingsTest {
 
     @Test
     public void commentDetailsShowTheCommentAndItsReplies() {
+        login("u1002", "李婷");
         CommentsBean comment = new Gson().fromJson(
                 "{\"id\":104,\"comment_id\":104,\"event_id\":9010,\"content\":\"这篇的观点和去年的访谈一致\","
                         + "\"from_u_name\":\"李婷\",\"agreement_count\":0}", CommentsBean.class);
@@ -218,6 +219,13 @@ public class UpdatingsTest {
         assertEquals("李婷", text(details.getWindow().getDecorView(), R.id.username));
         assertEquals("这篇的观点和去年的访谈一致", text(details.getWindow().getDecorView(), R.id.comment_text));
         assertEquals("数据来源是哪里？", text(row(replies, 0), R.id.comment_text));
+
+        // a like of the comment reaches the server, and so does taking it back
+        details.findViewById(R.id.like_count).performClick();
+        assertEquals("1", text(details.getWindow().getDecorView(), R.id.like_count));
+        AppTestSupport.waitUntil("the like", () -> server("comment/detail?id=104&page=1&size=10", "token-u1002").contains("\"has_agreed\":true"));
+        details.findViewById(R.id.like_count).performClick();
+        AppTestSupport.waitUntil("the like taken back", () -> server("comment/detail?id=104&page=1&size=10", "token-u1002").contains("\"has_agreed\":false"));
     }
 
     @Test

@@ -314,7 +314,9 @@ public class CommentDetailsActivity extends BaseActivity<CommentDetailsBinding, 
                 @Instrumented
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
-                    // Only the icon and count change locally. This click sends no request.
+                    // Likes the comment, or takes the like back, with type 6, then changes the
+                    // icon and count locally.
+                    viewModel.comment(commentsBean.getComment_id(), "", eventId, 0, 6);
                     if (commentsBean.isHas_agreed()) {
                         binding.sourceText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap
                                 .icon_like_gray, 0);
