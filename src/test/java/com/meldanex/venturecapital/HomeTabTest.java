@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -37,6 +38,7 @@ import com.meldanex.venturecapital.lib_common.entities.FilterResult;
 import com.meldanex.venturecapital.lib_common.entities.User;
 import com.meldanex.venturecapital.lib_common.helper.UserHelper;
 import com.meldanex.venturecapital.lib_common.http.RetrofitClient;
+import com.meldanex.venturecapital.lib_common.viewmodel.HomeFragmentViewModel;
 import com.meldanex.venturecapital.widget.HomeSiftingPopup;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -176,7 +178,10 @@ public class HomeTabTest {
         HomeFragment home = homeTab();
         AppTestSupport.waitUntil("the domestic feed", () -> financing(home, 0) != null && count(financing(home, 0)) == 15);
 
-        // The filter popup holds the home feed's filter groups; an export needs a time.
+        // The filter popup holds the home feed's filter groups; an export needs a time. A tap
+        // opens it only once the filters asked for at the start have come.
+        HomeFragmentViewModel model = new ViewModelProvider(home).get(HomeFragmentViewModel.class);
+        AppTestSupport.waitUntil("the filters", () -> model.getFilterResultMutableLiveData().getValue() != null);
         home.getView().findViewById(R.id.img_sift).performClick();
         // The popup shows 100 ms after the tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
