@@ -26,7 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -51,6 +57,22 @@ public final class AppTestSupport {
             System.setProperty(RetrofitClient.BASE_URL_SETTING, server.url());
         }
         return server;
+    }
+
+    /** What the API server answers a GET (token null for a guest), for checking what a screen stored. */
+    public static String server(String path, String token) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(
+                    System.getProperty(RetrofitClient.BASE_URL_SETTING) + path).openConnection();
+            if (token != null) {
+                connection.setRequestProperty("token", token);
+            }
+            try (InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

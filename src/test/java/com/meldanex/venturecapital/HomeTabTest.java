@@ -37,7 +37,6 @@ import com.meldanex.venturecapital.fragments.home.HomeFragment;
 import com.meldanex.venturecapital.lib_common.entities.FilterResult;
 import com.meldanex.venturecapital.lib_common.entities.User;
 import com.meldanex.venturecapital.lib_common.helper.UserHelper;
-import com.meldanex.venturecapital.lib_common.http.RetrofitClient;
 import com.meldanex.venturecapital.lib_common.viewmodel.HomeFragmentViewModel;
 import com.meldanex.venturecapital.widget.HomeSiftingPopup;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -50,12 +49,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -328,18 +321,10 @@ public class HomeTabTest {
 
     /** Asks the API server directly whether the first company of a billboard is followed. */
     private static boolean firstCompanyFollowed(String billboardId, String token) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty(RetrofitClient.BASE_URL_SETTING)
-                    + "billboard/detail?billboard_id=" + billboardId + "&page=1&size=1").openConnection();
-            connection.setRequestProperty("token", token);
-            try (InputStream in = connection.getInputStream()) {
-                JsonObject answer = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-                return answer.getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject()
-                        .get("hasSubscribed").getAsBoolean();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        JsonObject answer = new Gson().fromJson(AppTestSupport.server(
+                "billboard/detail?billboard_id=" + billboardId + "&page=1&size=1", token), JsonObject.class);
+        return answer.getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject()
+                .get("hasSubscribed").getAsBoolean();
     }
 
     @Test

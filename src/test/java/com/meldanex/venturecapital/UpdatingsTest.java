@@ -32,7 +32,6 @@ import com.meldanex.venturecapital.lib_common.entities.updatings.CommentsBean;
 import com.meldanex.venturecapital.lib_common.entities.updatings.EventDataBean;
 import com.meldanex.venturecapital.lib_common.helper.MsgHelper;
 import com.meldanex.venturecapital.lib_common.helper.UserHelper;
-import com.meldanex.venturecapital.lib_common.http.RetrofitClient;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,13 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * The event feed tab of the home shell, an event's details with its comments, a comment's
@@ -84,22 +76,6 @@ public class UpdatingsTest {
         user.setUserName(userName);
         user.setToken("token-" + userId);
         UserHelper.getInstance().setUser(user);
-    }
-
-    /** What the server answers a GET, for checking what a screen stored. */
-    private static String server(String path, String token) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(
-                    System.getProperty(RetrofitClient.BASE_URL_SETTING) + path).openConnection();
-            if (token != null) {
-                connection.setRequestProperty("token", token);
-            }
-            try (InputStream in = connection.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     private UpdatingDetailsActivity details(String eventId, boolean comment) {
@@ -140,7 +116,7 @@ public class UpdatingsTest {
         assertEquals("2", text(news, R.id.btn_comment));
         news.findViewById(R.id.btn_like).performClick();
         assertEquals("2", text(news, R.id.btn_like));
-        AppTestSupport.waitUntil("the like", () -> server("event/detail?id=9004", "token-u1006").contains("\"has_agreed\":true"));
+        AppTestSupport.waitUntil("the like", () -> AppTestSupport.server("event/detail?id=9004", "token-u1006").contains("\"has_agreed\":true"));
 
         news.findViewById(R.id.btn_comment).performClick();
         Intent comment = started();
@@ -149,7 +125,7 @@ public class UpdatingsTest {
         AppTestSupport.waitUntil("the event and its comments", () -> count(details.findViewById(R.id.recyclerView)) == 2);
         ((EditText) details.findViewById(R.id.comment_edit)).setText("质检平台的客户有哪些？");
         details.findViewById(R.id.comment_send).performClick();
-        AppTestSupport.waitUntil("the comment", () -> server("event/detail?id=9004", null).contains("\"comment_count\":3"));
+        AppTestSupport.waitUntil("the comment", () -> AppTestSupport.server("event/detail?id=9004", null).contains("\"comment_count\":3"));
     }
 
     @Test
@@ -184,7 +160,7 @@ public class UpdatingsTest {
         View comment = row(comments(details), 0);
         assertEquals("赵强", text(comment, R.id.username));
         assertEquals("配送覆盖越来越广了", text(comment, R.id.comment_text));
-        assertTrue(server("event/detail?id=9012", null).contains("\"comment_count\":1"));
+        assertTrue(AppTestSupport.server("event/detail?id=9012", null).contains("\"comment_count\":1"));
     }
 
     @Test
@@ -196,7 +172,7 @@ public class UpdatingsTest {
         assertEquals("1", text(comment, R.id.like_count));
 
         AppTestSupport.waitUntil("the like message",
-                () -> server("message/agreement_on_me?page=1&size=20", "token-u1002").contains("赵强"));
+                () -> AppTestSupport.server("message/agreement_on_me?page=1&size=20", "token-u1002").contains("赵强"));
         login("u1002", "李婷");
         MsgLikeActivity.start(launcher());
         MsgLikeActivity likes = screens.open(MsgLikeActivity.class, started());
@@ -223,9 +199,9 @@ public class UpdatingsTest {
         // a like of the comment reaches the server, and so does taking it back
         details.findViewById(R.id.like_count).performClick();
         assertEquals("1", text(details.getWindow().getDecorView(), R.id.like_count));
-        AppTestSupport.waitUntil("the like", () -> server("comment/detail?id=104&page=1&size=10", "token-u1002").contains("\"has_agreed\":true"));
+        AppTestSupport.waitUntil("the like", () -> AppTestSupport.server("comment/detail?id=104&page=1&size=10", "token-u1002").contains("\"has_agreed\":true"));
         details.findViewById(R.id.like_count).performClick();
-        AppTestSupport.waitUntil("the like taken back", () -> server("comment/detail?id=104&page=1&size=10", "token-u1002").contains("\"has_agreed\":false"));
+        AppTestSupport.waitUntil("the like taken back", () -> AppTestSupport.server("comment/detail?id=104&page=1&size=10", "token-u1002").contains("\"has_agreed\":false"));
     }
 
     @Test
@@ -295,8 +271,8 @@ public class UpdatingsTest {
         pictures.findViewById(R.id.btn_like).performClick();
         assertEquals("1", text(pictures, R.id.btn_like));
 
-        AppTestSupport.waitUntil("the like", () -> server("event/detail?id=9012", "token-u1001").contains("\"has_agreed\":true"));
-        assertTrue(server("event/detail?id=9012", null).contains("\"agreement_count\":1"));
+        AppTestSupport.waitUntil("the like", () -> AppTestSupport.server("event/detail?id=9012", "token-u1001").contains("\"has_agreed\":true"));
+        assertTrue(AppTestSupport.server("event/detail?id=9012", null).contains("\"agreement_count\":1"));
     }
 
     @Test
