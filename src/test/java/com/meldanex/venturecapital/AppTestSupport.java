@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.meldanex.venturecapital.activities.login.LoginActivity;
 import com.meldanex.venturecapital.lib_common.http.RetrofitClient;
 
@@ -73,6 +76,21 @@ public final class AppTestSupport {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /**
+     * Whether the server keeps the user holding the token following the target (1 project, 2 org,
+     * 5 theme), asked as the follow lists ask it.
+     */
+    public static boolean follows(String token, int type, String uuid) {
+        JsonObject answer = new Gson().fromJson(server("user_subscription/subscription_list?type=" + type
+                + "&page=1&size=50", token), JsonObject.class);
+        for (JsonElement row : answer.getAsJsonObject("data").getAsJsonArray("data")) {
+            if (uuid.equals(row.getAsJsonObject().get("uuid").getAsString())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

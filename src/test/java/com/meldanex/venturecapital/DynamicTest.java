@@ -23,7 +23,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.meldanex.venturecapital.activities.HomeActivity;
 import com.meldanex.venturecapital.activities.dynamic.DynamicDetailActivity;
 import com.meldanex.venturecapital.activities.dynamic.DynamicSubscribeActivity;
@@ -206,25 +205,19 @@ public class DynamicTest {
         assertEquals("追踪成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已追踪", text(investors, R.id.follow));
         // the button changes at once; the list is asked for again once the server keeps the follow
-        AppTestSupport.waitUntil("the follow kept", () -> followsTheme("token-u1004", "4"));
+        AppTestSupport.waitUntil("the follow kept", () -> AppTestSupport.follows("token-u1004", 5, "4"));
 
         RecyclerView again = themeList().findViewById(R.id.recyclerView);
         View followed = row(again, 2);
         assertEquals("已追踪", text(followed, R.id.follow));
         followed.findViewById(R.id.follow).performClick();
         assertEquals("取消追踪成功", ShadowToast.getTextOfLatestToast());
-        AppTestSupport.waitUntil("the unfollow kept", () -> !followsTheme("token-u1004", "4"));
+        AppTestSupport.waitUntil("the unfollow kept", () -> !AppTestSupport.follows("token-u1004", 5, "4"));
 
         row(again, 3).performClick();
         Intent detail = started();
         assertEquals(DynamicDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("5", detail.getStringExtra("themeId"));
-    }
-
-    /** Asks the API server directly whether the user holding the token follows the theme. */
-    private static boolean followsTheme(String token, String topicId) {
-        return AppTestSupport.server("event/topic/detail?topic_id=" + topicId + "&page=1&size=1", token)
-                .contains("\"hasSubscribed\":true");
     }
 
     private DynamicDetailActivity theme(String id) {
@@ -413,19 +406,13 @@ public class DynamicTest {
         org.findViewById(R.id.trace).performClick();
         assertEquals("已追踪", text(org, R.id.trace));
         // the button changes at once; each tap is kept by the server before the next
-        AppTestSupport.waitUntil("the trace kept", () -> followsOrg("token-u1004", "org-1003"));
+        AppTestSupport.waitUntil("the trace kept", () -> AppTestSupport.follows("token-u1004", 2, "org-1003"));
         org.findViewById(R.id.trace).performClick();
         assertEquals("追踪", text(org, R.id.trace));
-        AppTestSupport.waitUntil("the trace taken back", () -> !followsOrg("token-u1004", "org-1003"));
+        AppTestSupport.waitUntil("the trace taken back", () -> !AppTestSupport.follows("token-u1004", 2, "org-1003"));
 
         screen.findViewById(R.id.back).performClick();
         assertTrue(screen.isFinishing());
-    }
-
-    /** Asks the API server directly whether the user holding the token follows the org. */
-    private static boolean followsOrg(String token, String uuid) {
-        return new Gson().fromJson(AppTestSupport.server("org_info/query?uuid=" + uuid, token), JsonObject.class)
-                .getAsJsonObject("data").get("has_subscribed").getAsBoolean();
     }
 
     private static TraceRecommendResponse.DataBean recommendation(String name) {

@@ -22,8 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.meldanex.venturecapital.activities.HomeActivity;
 import com.meldanex.venturecapital.activities.billboard.BillboardActivity;
 import com.meldanex.venturecapital.activities.billboard.BillboardCompanyActivity;
@@ -307,7 +305,7 @@ public class HomeTabTest {
         assertEquals("已追踪", text(row(rows, 0), R.id.company_follow));
 
         // The server kept it: a fresh list shows the company followed.
-        AppTestSupport.waitUntil("the follow kept", () -> firstCompanyFollowed("102", "token-u1004"));
+        AppTestSupport.waitUntil("the follow kept", () -> AppTestSupport.follows("token-u1004", 1, "p-2003"));
         BillboardCompanyActivity again = screens.open(BillboardCompanyActivity.class, companies);
         RecyclerView fresh = again.getWindow().getDecorView().findViewById(R.id.recyclerView);
         AppTestSupport.waitUntil("the companies again", () -> count(fresh) == 3);
@@ -316,15 +314,7 @@ public class HomeTabTest {
         // A second tap stops following it.
         row(fresh, 0).findViewById(R.id.company_follow).performClick();
         AppTestSupport.waitUntil("the unfollow toast", () -> "取消追踪成功".equals(ShadowToast.getTextOfLatestToast()));
-        AppTestSupport.waitUntil("the unfollow kept", () -> !firstCompanyFollowed("102", "token-u1004"));
-    }
-
-    /** Asks the API server directly whether the first company of a billboard is followed. */
-    private static boolean firstCompanyFollowed(String billboardId, String token) {
-        JsonObject answer = new Gson().fromJson(AppTestSupport.server(
-                "billboard/detail?billboard_id=" + billboardId + "&page=1&size=1", token), JsonObject.class);
-        return answer.getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject()
-                .get("hasSubscribed").getAsBoolean();
+        AppTestSupport.waitUntil("the unfollow kept", () -> !AppTestSupport.follows("token-u1004", 1, "p-2003"));
     }
 
     @Test

@@ -451,7 +451,7 @@ public class UserTest {
         waitForToast("取消追踪成功");
         assertEquals("追踪", text(project, R.id.follow));
         // the toast comes at once; the list is asked for again once the server keeps the unfollow
-        AppTestSupport.waitUntil("the unfollow kept", () -> !followsProject("token-u1007", "p-2005"));
+        AppTestSupport.waitUntil("the unfollow kept", () -> !AppTestSupport.follows("token-u1007", 1, "p-2005"));
 
         // a new list has nothing to show: the empty view (the included net_error_empty) covers it
         MoreFollowActivity again = open(MoreFollowActivity.class);
@@ -464,13 +464,7 @@ public class UserTest {
         project.findViewById(R.id.follow).performClick();
         waitForToast("追踪成功");
         assertEquals("已追踪", text(project, R.id.follow));
-        AppTestSupport.waitUntil("the follow kept", () -> followsProject("token-u1007", "p-2005"));
-    }
-
-    /** Asks the API server directly whether the user holding the token follows the project. */
-    private static boolean followsProject(String token, String uuid) {
-        return AppTestSupport.server("user_subscription/subscription_list?type=1&page=1&size=20", token)
-                .contains("\"" + uuid + "\"");
+        AppTestSupport.waitUntil("the follow kept", () -> AppTestSupport.follows("token-u1007", 1, "p-2005"));
     }
 
     @Test
